@@ -1,0 +1,24 @@
+package com.dralaza.activitys.common;
+
+import android.view.View;
+
+import com.syneno.app.bean.a.A401Response;
+import com.syneno.app.bean.a.A401Response.ProductBean;
+
+class ConfirmPaymentBuyListener
+implements View.OnClickListener
+{
+	ConfirmPaymentBuyListener(ConfirmPaymentActivity activity, A401Response.ProductBean product)
+	{
+		this.activity = activity;
+		this.product = product;
+	}
+
+	final ConfirmPaymentActivity activity;
+	private final ProductBean product;
+
+	public void onClick(View v)
+	{
+		this.activity.pay(this.product);
+	}
+}

@@ -1,0 +1,236 @@
+package com.dralaza.activitys.common;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dralaza.BaseApplication;
+import com.dralaza.adapter.ExpNameValueAdapter;
+import com.dralaza.adapter.LawyerCommentAdapter;
+import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
+import com.dralaza.utils.SerializableMap;
+import com.dralaza.widget.dialog.ConfirmDialog;
+import com.syneno.app.bean.ExpNameValue;
+import com.syneno.app.bean.LawyerCommentBean;
+import com.syneno.app.bean.a.A201Request;
+import com.syneno.app.duowen.resources.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lawyer detail screen. It loads the profile, comments and experience, and lets the user submit a
+ * consult or entrust order through a confirm dialog.
+ */
+public class LawyerDetailsActivity extends CommonActivity implements OnClickListener {
+
+	TextView titleView;
+	private RelativeLayout backLayout;
+	
+	private NoScrollListView commentList;
+	private NoScrollListView expList;
+	
+	private LinearLayout orderLayout;
+	TextView orderText;		
+	
+	List<LawyerCommentBean> comments = new ArrayList<LawyerCommentBean>();
+	private LawyerCommentAdapter commentAdapter = null; 	
+	
+	List<ExpNameValue> expNames = new ArrayList<ExpNameValue>();
+	private ExpNameValueAdapter expAdapter = null; 
+	
+	TextView infoText;
+	RelativeLayout hiddenLayout;
+	private LinearLayout expandLayout;
+	TextView introText;
+	private ImageView collapseIcon;
+	private ImageView expandIcon;
+
+	private String layerId = "";
+	
+	String type = "1"; // 1 - 咨询, 2 委托
+	
+	// 1 - introduction collapsed, 2 - expanded
+	private static int expandState = 1;
+	ConfirmDialog confirmDialog;
+
+	private String contactName;
+	private String contactPhone;
+	private String caseTypeCode;
+	private SerializableMap extensionMap;
+	
+	String extraInfo;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(2130903077);
+		// register with the application
+		BaseApplication.instance.addActivity(this);		
+		// load arguments
+		this.type = getIntent().getStringExtra("type");
+		this.layerId = getIntent().getStringExtra("layerID");
+		
+		this.contactName = getIntent().getStringExtra("contactname");
+		this.contactPhone = getIntent().getStringExtra("contactphone");
+		this.caseTypeCode = getIntent().getStringExtra("caseTypeCode");
+		// getExtras() must be non-null and must carry "serializableMap", because submitRequest
+		// calls getMap() on it.
+		this.extensionMap = (SerializableMap) getIntent().getExtras().get("serializableMap");
+
+		// bind controls	
+		initViews();
+		
+		loadData();
+	}
+	
+	final void loadData() {
+		fetchLawyerDetail();
+	}
+	
+	private void initViews() {
+		titleView = (TextView) findViewById(2131165427);
+		titleView.setText("律师详情");
+		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout.setOnClickListener(new FinishClickListener(this));		
+		
+		hiddenLayout = (RelativeLayout) findViewById(2131165333);		
+		hiddenLayout.setVisibility(View.GONE);	
+		
+		expandLayout = (LinearLayout) findViewById(2131165341);		
+		expandLayout.setOnClickListener(this);
+		introText = (TextView) findViewById(2131165342);		
+		collapseIcon = (ImageView) findViewById(2131165343);
+		expandIcon = (ImageView) findViewById(2131165344);		
+		infoText = (TextView) findViewById(2131165345);
+		
+		commentList = (NoScrollListView) findViewById(2131165276);
+		commentList.setFocusable(false);
+
+		expList = (NoScrollListView) findViewById(2131165346);
+		expList.setFocusable(false);
+		
+		orderLayout = (LinearLayout) findViewById(2131165334);
+		orderText = (TextView) findViewById(2131165349);		
+		orderLayout.setOnClickListener(this);
+
+	}
+	
+	/**
+	 * Builds the order from the intent extras. `type` must be a numeric string, or
+	 * Integer.parseInt throws NumberFormatException.
+	 */
+	protected void submitRequest() {
+		A201Request a704 = new A201Request();
+		a704.setOrderType(Integer.parseInt(type));
+		a704.setLawyerId(layerId);
+
+		// base info
+		a704.setContactName(contactName);
+		a704.setContactMobile(contactPhone);
+		a704.setCaseType(caseTypeCode);
+		
+		// extension info
+		a704.setExtension(extensionMap.getMap());
+	
+		OrderSubmitTask task = new OrderSubmitTask(this, this, a704);
+		task.execute();				
+	}
+	
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+	
+	/**
+	 * The adapter keeps the `comments` list, so refill that list in place before calling this
+	 * again.
+	 */
+	final void showComments() {
+		if(commentAdapter == null){
+			commentAdapter = new LawyerCommentAdapter(this, comments);
+			commentList.setAdapter(commentAdapter);
+		} else {
+			commentAdapter.notifyDataSetChanged();
+		}	
+	}
+	
+	/**
+	 * Same rule as showComments: `expNames` must be updated in place, because later calls only
+	 * notify the adapter.
+	 */
+	final void showExperiences() {
+		if(expAdapter == null){
+			expAdapter = new ExpNameValueAdapter(this, expNames, type, layerId);
+			expList.setAdapter(expAdapter);
+		} else {
+			expAdapter.notifyDataSetChanged();
+		}			
+	}
+	
+	final void bindServiceInfo(String serviceUrl, String date, String price, String status) {
+		ImageView serviceImageView = (ImageView) findViewById(2131165321);		
+		TextView priceText = (TextView) findViewById(2131165322);		
+		TextView statusText = (TextView) findViewById(2131165323);		
+		priceText.setText(price);
+		statusText.setText(status);
+		ImageLoader.getInstance().displayImage("http://c.service.example" + serviceUrl, serviceImageView, ImageOptions.roundedOptions);
+	}	
+	
+	protected void fetchLawyerDetail(){
+		LawyerDetailsLoadTask task = new LawyerDetailsLoadTask(this, this, layerId, type);
+		task.execute();		
+	}
+
+	private void showConfirmDialog() {
+		// "1" is treated as a consult order. Any other type is shown as an entrust order.
+		confirmDialog = new ConfirmDialog(LawyerDetailsActivity.this, new PanelToggleClickListener(this), new PanelToggleReloadClickListener(this));
+		if (type.equals("1")) {
+			confirmDialog.setDetail("确定咨询律师？");
+		} else {
+			confirmDialog.setDetail("确定委托律师？");
+		}
+		// The positive button is labelled 取消 and the negative button 确定. Which listener runs for
+		// each depends on ConfirmDialog.
+		confirmDialog.setPositiveText("取消");
+		confirmDialog.setNegativeText("确定");
+		confirmDialog.show();
+	}	
+	
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case 2131165334:
+				showConfirmDialog();
+				break;
+			case 2131165341: {
+				// expandState is static, so it carries over from an earlier instance of this
+				// screen. The first tap toggles from that value, not from how the layout first
+				// looks.
+				if (expandState==2) {
+					// The collapsed view shows at most 3 lines. requestLayout remeasures the text
+					// after the limit changes.
+					introText.setMaxLines(3);
+					introText.requestLayout();
+					collapseIcon.setVisibility(View.GONE);
+					expandIcon.setVisibility(View.VISIBLE);
+					expandState=1;
+				} else if (expandState==1) {
+					introText.setMaxLines(Integer.MAX_VALUE);
+					introText.requestLayout();
+					collapseIcon.setVisibility(View.VISIBLE);
+					expandIcon.setVisibility(View.GONE);
+					expandState=2;
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.dralaza.activitys.common;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Does the same as ShortItemClickListener; only cells whose value is longer than five characters
+ * use it.
+ */
+class LongItemClickListener implements View.OnClickListener {
+    private final int position;
+    final GoodAtAdapter adapter;
+
+    LongItemClickListener(GoodAtAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+        Intent intent = new Intent();
+        intent.putExtra("key", adapter.items.get(position).getKey());
+        intent.putExtra("value", adapter.items.get(position).getValue());
+        adapter.activity.setResult(20011, intent);
+        adapter.activity.finish();
+    }
+}

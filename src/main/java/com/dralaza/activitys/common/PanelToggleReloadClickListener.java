@@ -1,0 +1,20 @@
+package com.dralaza.activitys.common;
+
+import android.view.View;
+
+/**
+ * Toggles confirmDialog and then calls submitRequest, both on the same click.
+ */
+class PanelToggleReloadClickListener implements View.OnClickListener {
+    final LawyerDetailsActivity activity;
+
+    PanelToggleReloadClickListener(LawyerDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.confirmDialog.toggle();
+        activity.submitRequest();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dralaza.activitys.home.free.options.authorize;
+
+import com.dralaza.view.OnRefreshListener;
+
+/**
+ * 功能描述：重新加载授权记录
+ */
+class RecordsLoadMoreListener2 implements OnRefreshListener
+{
+	final AuthorizeRecordsActivity activity;
+
+	RecordsLoadMoreListener2(AuthorizeRecordsActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onRefresh()
+	{
+		activity.firstLoad = true;
+		activity.loadRecords();
+	}
+
+}

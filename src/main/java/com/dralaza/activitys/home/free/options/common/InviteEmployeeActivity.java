@@ -1,0 +1,214 @@
+package com.dralaza.activitys.home.free.options.common;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dralaza.activitys.common.CommonActivity;
+import com.dralaza.bean.DateFormatEnum;
+import com.dralaza.download.HttpRequester;
+import com.dralaza.utils.StringUtils;
+import com.dralaza.utils.ToastUtils;
+import com.dralaza.widget.dialog.ActionSheetDialog;
+import com.dralaza.widget.dialog.ConfirmDialog;
+import com.dralaza.widget.dialog.DateSetListener;
+import com.dralaza.widget.dialog.DateTimePickerDialog;
+import com.dralaza.widget.dialog.LoadingDialog;
+import com.dralaza.widget.dialog.OnSheetItemClickListener;
+import com.syneno.app.bean.BaseResponse;
+import com.syneno.app.bean.a.A706Request;
+
+public class InviteEmployeeActivity extends CommonActivity implements OnClickListener{
+
+	private TextView titleView;
+	private RelativeLayout backLayout;
+
+	private EditText nameEdit;
+	private EditText telEdit;
+	private RelativeLayout typeLayout;
+	TextView typeText;
+	private RelativeLayout dateLayout;
+	TextView dateText;
+	private Button submitButton;
+	Integer employeeType = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903142);
+		
+		Intent intent = getIntent();
+    	employeeType = intent.getIntExtra("", 0);
+    	
+		initTitleBar();
+		refreshTypeText();
+	}
+	
+	private void initTitleBar() 
+	{
+		titleView = (TextView) findViewById(2131165427);
+		titleView.setText("");
+		
+		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+		
+		initInputViews();
+	}
+	
+	private void initInputViews()
+	{
+        nameEdit = (EditText) findViewById(2131165639);
+        telEdit = (EditText) findViewById(2131165640);
+        typeLayout = (RelativeLayout) findViewById(2131165633);
+    	typeLayout.setOnClickListener(this);
+        typeText = (TextView) findViewById(2131165634);
+        dateLayout = (RelativeLayout) findViewById(2131165642);
+    	dateLayout.setOnClickListener(this);
+        dateText = (TextView) findViewById(2131165569);
+        submitButton = (Button) findViewById(2131165316);
+        submitButton.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == 2131165316) {
+			submitInvite();
+		} else if (v.getId() == 2131165633) {    // 选择雇员类型
+			ActionSheetDialog actionDialog = new ActionSheetDialog(this);
+			actionDialog.build();
+			actionDialog.setCancelable(false);
+			actionDialog.setCanceledOnTouchOutside(true);
+			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
+					new OnSheetItemClickListener() {
+				@Override
+				public void onItemClick(int which) {
+					typeText.setText("");
+					employeeType = 0;
+				}
+			});
+			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
+					new OnSheetItemClickListener() {
+				@Override
+				public void onItemClick(int which) {
+					typeText.setText("");
+					employeeType = 1;
+				}
+			});
+			actionDialog.show();
+		} else if (v.getId() == 2131165642) {    // 选择加入公司日期
+	        DateTimePickerDialog dateDialog = new DateTimePickerDialog(this, System.currentTimeMillis(), DateFormatEnum.DATE_FORMAT_ONLY_DATE_ZH, 0);
+	        dateDialog.setOnDateSetListener(new DateSetListener() {
+				@Override
+				public void onDateSet(AlertDialog dialog, String dateString) {
+					dateText.setText(dateString);
+				}
+			});
+	        dateDialog.show();
+		}
+	}
+
+	private void submitInvite() {    // 提交邀请成员
+		String name = nameEdit.getText().toString();
+		String tel = telEdit.getText().toString();
+		String type = typeText.getText().toString();
+		String date = dateText.getText().toString();
+		if (StringUtils.isEmpty(name))
+			ToastUtils.showToast(InviteEmployeeActivity.this, "");
+		else if (StringUtils.isEmpty(tel))
+			ToastUtils.showToast(InviteEmployeeActivity.this, "");
+		else if (!StringUtils.isPhoneValid(tel))
+			ToastUtils.showToast(InviteEmployeeActivity.this, "");
+		else if (type.equals(""))
+			ToastUtils.showToast(InviteEmployeeActivity.this, "");
+		else if (date.equals(""))
+			ToastUtils.showToast(InviteEmployeeActivity.this, "");
+		else {
+	    	A706Request request = new A706Request();
+	    	request.setName(name);
+	    	request.setTel(tel);
+	    	request.setEmployeeType(employeeType);
+	    	request.setJoinDate(date);
+
+			confirmDialog = new ConfirmDialog(InviteEmployeeActivity.this,
+					new OnClickListener() {
+						@Override
+						public void onClick(View v) {
+							confirmDialog.dismiss();
+						}
+					}, new OnClickListener() {
+						@Override
+						public void onClick(View v) {
+					        // 提交邀请请求
+					    	new AsyncTask<Object, Object, BaseResponse>() {
+					    		LoadingDialog progressDialog;
+								@Override
+								protected void onPreExecute() {
+									super.onPreExecute();
+									progressDialog = new LoadingDialog(InviteEmployeeActivity.this);
+									progressDialog.setMessage("");
+									progressDialog.show();
+								}
+								@Override
+								protected BaseResponse doInBackground(Object... params) {
+									return HttpRequester.requestWithToken(InviteEmployeeActivity.this, request, BaseResponse.class);
+								}
+								@Override
+								protected void onPostExecute(BaseResponse response) {
+									super.onPostExecute(response);
+									progressDialog.dismiss();
+									if (response != null) {
+										if (response.isSuccess())
+											onInviteSuccess(response);
+										else
+											ToastUtils.showToast(InviteEmployeeActivity.this, response.getMessage());
+									}
+								}
+								@Override
+								protected void onCancelled() {
+									super.onCancelled();
+								}
+							}.execute();
+
+							confirmDialog.dismiss();
+						}
+					}
+			);
+			confirmDialog.setDetail("");
+			confirmDialog.setPositiveText("");
+			confirmDialog.setNegativeText("");
+			confirmDialog.show();
+		}
+	}
+	
+	/**
+	 * 雇员类型显示
+	 */
+	private void refreshTypeText()
+	{
+    	if(employeeType == 1) {
+    		typeText.setText("");
+    	}
+	}
+	
+	public ConfirmDialog confirmDialog;
+
+	public void onInviteSuccess(BaseResponse response) {
+		ToastUtils.showToast(InviteEmployeeActivity.this, "");
+    	setResult(101);
+		finish();
+	}
+
+
+}

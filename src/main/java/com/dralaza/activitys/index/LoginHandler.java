@@ -1,0 +1,17 @@
+package com.dralaza.activitys.index;
+
+import android.os.Handler;
+import android.os.Message;
+
+class LoginHandler extends Handler {
+	final LoginActivity activity;
+
+	LoginHandler(LoginActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+	}
+}

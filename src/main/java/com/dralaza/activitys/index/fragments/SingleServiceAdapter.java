@@ -1,0 +1,69 @@
+package com.dralaza.activitys.index.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
+class SingleServiceAdapter extends BaseAdapter{
+	
+	final SingleServiceFragment fragment;
+	
+	private List<Map<String, String>> items = null;
+	
+	public SingleServiceAdapter(SingleServiceFragment fragment,List<Map<String, String>> items){
+		super();
+		this.fragment=fragment;
+		this.items = items;
+	}
+	
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		Map<String, String> item = items.get(position);
+		if(convertView == null){
+			convertView = LayoutInflater.from(fragment.getActivity()).inflate(2130903119, null);
+		}
+		ImageView imageView = (ImageView) convertView.findViewById(2131165530);        //所有item的背景图片
+		TextView tv1 = (TextView) convertView.findViewById(2131165325);                      //service_item的主标题
+		TextView tv2 = (TextView) convertView.findViewById(2131165326);                      //service_item的副标题
+		Button btn = (Button) convertView.findViewById(2131165250);                       //service_item的右边选项
+		String status = item.get("status");
+		tv1.setText(item.get("tv1"));
+		tv2.setText(item.get("tv2"));
+		btn.setText(item.get("btn"));
+		imageView.setBackgroundResource(Integer.parseInt(item.get("iv")));
+		final String orderType = item.get("orderType");
+		
+		if(status.equals("1")){
+			btn.setBackgroundResource(2130837563);
+			btn.setPadding(0,0, 0, 0);
+			btn.setOnClickListener(new ServiceOrderClickListener(this, orderType));
+		}else{
+			btn.setOnClickListener(new ServiceDialogClickListener(this));
+		}
+		
+		return convertView;
+		
+	}
+}

@@ -1,0 +1,24 @@
+package com.dralaza.activitys.mine.about;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * 开启一个新页面
+ *
+ */
+class OpenFourthUrlListener implements View.OnClickListener {
+	final ReportActivity activity;
+
+	OpenFourthUrlListener(ReportActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Uri uri = Uri.parse(activity.fourthUrl);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,17 @@
+package com.dralaza.activitys.mine.settings;
+
+import android.view.View;
+
+class SettingBackListener implements View.OnClickListener {
+    
+    final SettingActivity activity;
+    
+    SettingBackListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

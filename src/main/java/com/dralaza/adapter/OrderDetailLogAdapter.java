@@ -1,0 +1,144 @@
+package com.dralaza.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dralaza.R;
+import com.dralaza.utils.StringUtils;
+import com.syneno.app.bean.OrderLogBean;
+import com.syneno.app.bean.a.A214Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the same log rows as OrderLogAdapter, but for A214Response orders. Only the first
+ * order's logs, lawyer name and cancel data are read.
+ */
+public class OrderDetailLogAdapter extends BaseAdapter {
+	private Context context;
+	private List<OrderLogBean> logs = new ArrayList<OrderLogBean>();
+	List<A214Response> orders = new ArrayList<A214Response>();
+
+	/**
+	 * orders must be non-empty, and its first order must return a non-null log list, because
+	 * getCount calls size() on it.
+	 */
+	public OrderDetailLogAdapter(Context context, List<A214Response> orders) {
+		this.context = context;
+		this.orders = orders;
+		this.logs = (orders.get(0)).getLogs();
+	}
+
+	@Override
+	public int getCount() {
+		return logs.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return logs.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		OrderDetailLogHolder holder = null;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.a216_item,
+					null);
+			holder = new OrderDetailLogHolder(this);
+			holder.timeLayout = (RelativeLayout) convertView
+					.findViewById(R.id.a116ListItem_timeLayout);
+			holder.statusLayout = (RelativeLayout) convertView
+					.findViewById(R.id.a116ListItem_statusLayout);
+			
+			holder.cancelLayout = (LinearLayout) convertView
+					.findViewById(R.id.a116ListItem_cancelLayout);
+			holder.cancelText=(TextView) convertView
+					.findViewById(R.id.a116ListItem_cancelText);
+			holder.contentText=(TextView) convertView
+					.findViewById(R.id.a116ListItem_contentText);
+			
+			holder.dateText = (TextView) convertView
+					.findViewById(R.id.a116ListItem_dateText);
+			holder.operatorText = (TextView) convertView
+					.findViewById(R.id.a116ListItem_operatorText);
+			convertView.setTag(holder);
+		} else {
+			holder = (OrderDetailLogHolder) convertView.getTag();
+		}
+		OrderLogBean log = logs.get(position);
+		int operator = log.getOperator();
+		String createTime = log.getCreateDate();
+		int newStatus = log.getNewStatus();
+		int oldStatus = log.getOldStatus();
+		if (!StringUtils.isEmpty(createTime)) {
+			holder.dateText.setText(createTime);
+		}
+		
+		// Operator 0 is a system message, 1 is customer service, 2 is the lawyer, 3 is the user.
+		// Lawyer entries moving to status 4 or 5, and user entries leaving status 4, show as
+		// system messages.
+		if(operator==0){
+			holder.operatorText.setText("系统消息");
+		}else if(operator==1){
+			holder.operatorText.setText("客服人员");
+		}else if(operator==2){
+			if(newStatus==5||newStatus==4){
+				holder.operatorText.setText("系统消息");
+			}else{
+				holder.operatorText.setText((orders.get(0)).getLawyerName());
+			}
+			
+		}else if(operator==3){
+			if(oldStatus==4){
+				holder.operatorText.setText("系统消息");
+			}else{
+				holder.operatorText.setText("我");
+			}
+			
+		}	
+	
+		
+		// Only statuses 1, 4 and 5 set content text. Other statuses leave the view's current text.
+		if(newStatus==0){
+			
+		}else if(newStatus==1){
+			holder.contentText.setText("您已成功支付订单。律师将在约定的时间内为您服务。订单将于服务时间后的7天内自动关闭。如您有任何问题，请直接与客服或律师联系。");
+		}else if(newStatus==2){
+			
+		}else if(newStatus==3){
+			
+		}else if(newStatus==4){
+			holder.contentText.setText((orders.get(0)).getLawyerName()+"律师接受了您的预约！请及时支付订单，以便律师及时为您服务。您也可以免费致电律师沟通服务详情。");
+		}else if(newStatus==5){
+			holder.contentText.setText((orders.get(0)).getLawyerName()+"律师拒绝了该订单！订单已关闭");
+			holder.cancelLayout.setVisibility(View.VISIBLE);
+			// Types 0, 3 and 4 are distinct values, so the separate type-4 check gives the same
+			// result as an else-if. Type 0 shows the remark, 3 shows price too low, 4 shows time
+			// conflict.
+			if((orders.get(0)).getCancelType()==0){
+				holder.cancelText.setText((orders.get(0)).getCancelRemark());
+			}else if((orders.get(0)).getCancelType()==3){
+				holder.cancelText.setText("定价过低");
+			}
+			if((orders.get(0)).getCancelType()==4){
+				holder.cancelText.setText("时间冲突");
+			}
+			
+		}
+		return convertView;
+	}
+}

@@ -1,0 +1,51 @@
+package com.dralaza.component.widget;
+
+import com.dralaza.BaseApplication;
+import com.dralaza.utils.SystemConstant;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
+import java.io.File;
+
+public class ImageLoaderHelper {
+
+	static File cacheDirectory = null;
+	public static ImageLoader imageLoader = null;
+	public static ImageLoader secondaryImageLoader = null;
+	public static DisplayImageOptions displayOptions = null;
+
+	/**
+	 * Configures the shared ImageLoader singleton and returns it. It has to run before images are
+	 * loaded.
+	 */
+	public static ImageLoader initImageLoader() {
+		cacheDirectory = StorageUtils.getOwnCacheDirectory(
+				BaseApplication.instance, SystemConstant.sdPath + "/photo");
+		// Decoded images are kept at up to 480x800, with one size per image, in a 2 MB
+		// frequency-limited memory cache. Five loading threads run below normal priority.
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				BaseApplication.instance)
+				.memoryCacheExtraOptions(480, 800)
+				.threadPoolSize(5)
+				.threadPriority(Thread.NORM_PRIORITY - 1)
+				.denyCacheImageMultipleSizesInMemory()
+				.memoryCache(new UsingFreqLimitedMemoryCache(2 * 1024 * 1024))
+				.discCacheFileNameGenerator(new HashCodeFileNameGenerator())
+				.imageDownloader(null)
+				.defaultDisplayImageOptions(
+						DisplayImageOptions.createSimple())
+				.writeDebugLogs()
+				.build();
+
+		imageLoader = ImageLoader.getInstance();
+		imageLoader.init(config);
+
+		return imageLoader;
+
+	}
+
+}

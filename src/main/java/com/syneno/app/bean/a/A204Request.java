@@ -1,0 +1,24 @@
+package com.syneno.app.bean.a;
+
+import com.syneno.app.bean.BaseRequest;
+
+public class A204Request extends BaseRequest {
+
+
+    /**
+     * The empty-string default keeps an unset orderId from being null.
+     */
+    private String orderId = "";
+
+    public A204Request() {
+        setActionCode("A204");
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

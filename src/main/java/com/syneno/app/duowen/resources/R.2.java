@@ -1,0 +1,5 @@
+package com.syneno.app.duowen.resources;
+
+public final class R {
+
+}
