@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.adapter.OrderShortInfoAdapter;
 import com.dralaza.component.listview.refreshlistview.XListView;
 import com.dralaza.component.listview.refreshlistview.XListViewListener;

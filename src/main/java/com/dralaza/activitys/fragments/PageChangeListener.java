@@ -1,6 +1,7 @@
 package com.dralaza.activitys.fragments;
 
 import android.support.v4.view.ViewPager;
+import com.dralaza.R;
 
   class PageChangeListener implements ViewPager.OnPageChangeListener {
       

@@ -1,6 +1,7 @@
 package com.dralaza.activitys.index;
 
 import android.view.View;
+import com.dralaza.R;
 
 class MoreServiceClickListener implements View.OnClickListener {
 	final MoreServiceActivity activity;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.component.widget.Toaster;
 import com.dralaza.utils.AppUtils;

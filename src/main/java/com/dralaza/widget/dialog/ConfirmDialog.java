@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import com.syneno.app.R;
 
 /**
  * Dialog with optional message, detail, note and hint lines, each hidden until its setter is

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.dralaza.utils.SystemConstant;
+import com.syneno.app.R;
 import com.syneno.app.bean.FileRecordBean;
 
 /**

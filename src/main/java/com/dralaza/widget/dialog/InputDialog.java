@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
+import com.syneno.app.R;
 
 /**
  * Dialog with one text field. Confirm goes to EmailSubmitListener and cancel only dismisses.

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.home.half.fragments.PhoneAskFragment;
 import com.dralaza.activitys.home.half.fragments.SpecialFragment;
 import com.dralaza.utils.StatusBarHelper;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.adapter.ServiceAgencyRecordAdapter;
 import com.dralaza.adapter.ServiceContactAdapter;

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.component.popwindowapi.PopupDialogFactory;
 
 class ShowSingleButtonDialogListener implements View.OnClickListener {

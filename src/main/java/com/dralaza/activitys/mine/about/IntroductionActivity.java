@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 
 public class IntroductionActivity extends CommonActivity {

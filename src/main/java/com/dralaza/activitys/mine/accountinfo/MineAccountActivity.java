@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.syneno.app.bean.a.A402Response.MyProductBean;

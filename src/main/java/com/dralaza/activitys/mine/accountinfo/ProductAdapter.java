@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.syneno.app.bean.LabelValueBean;
 import com.syneno.app.bean.a.A402Response.MyProductBean;

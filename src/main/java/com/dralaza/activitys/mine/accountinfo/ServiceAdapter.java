@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.syneno.app.bean.LabelValueBean;
 
 import java.util.ArrayList;

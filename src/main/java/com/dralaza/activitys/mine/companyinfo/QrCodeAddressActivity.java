@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.adapter.MapListAdapter;
 import com.dralaza.utils.AppUtils;

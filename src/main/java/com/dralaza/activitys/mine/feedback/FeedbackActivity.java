@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.utils.AppUtils;
 import com.dralaza.widget.dialog.LoadingDialog;

@@ -3,6 +3,7 @@ package com.dralaza.activitys.mine.feedback;
 import android.content.Context;
 import android.view.View;
 
+import com.dralaza.R;
 import com.syneno.app.bean.FeedBackBean;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.activitys.home.free.options.authorize.AuthorizeContractActivity;
 import com.dralaza.activitys.home.free.options.authorize.AuthorizeRecordsActivity;

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.adapter.list.NoticeAdapter;
 import com.dralaza.view.RefreshListView;

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.utils.AppUtils;
 import com.syneno.app.bean.CallRecordBean;
 

@@ -5,6 +5,7 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.adapter.ContractExpandableAdapter;
 import com.syneno.app.bean.ContractModelAttachBean;

@@ -18,6 +18,7 @@ import com.dralaza.component.popwindowapi.DialogBuilder;
 import com.dralaza.component.widget.ImageLoaderHelper;
 import com.dralaza.component.widget.ToastUtil;
 import com.dralaza.ui.activities.CommonActivity;
+import com.syneno.app.R;
 import com.syneno.app.bean.response.A201Response;
 import com.syneno.app.bean.response.A301Response;
 

@@ -14,6 +14,7 @@ import com.dralaza.util.AppConfig;
 import com.dralaza.component.widget.CustomImageView;
 import com.dralaza.component.widget.ImageLoaderHelper;
 import com.dralaza.ui.activities.CommonActivity;
+import com.syneno.app.R;
 
 import java.util.Map;
 

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dralaza.ui.activities.CommonFragmentActivity;
+import com.syneno.app.R;
 import com.syneno.app.bean.response.A215Response;
 import com.google.gson.Gson;
 

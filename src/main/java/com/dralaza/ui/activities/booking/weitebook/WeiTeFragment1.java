@@ -16,6 +16,7 @@ import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.component.widget.CustomImageView;
 import com.dralaza.component.widget.ImageLoaderHelper;
 import com.dralaza.ui.activities.booking.phonebook.CaseTypeUtil;
+import com.syneno.app.R;
 import com.syneno.app.bean.ServiceContactRecordBean;
 
 import java.util.ArrayList;

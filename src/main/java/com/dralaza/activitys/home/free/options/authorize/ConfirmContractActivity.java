@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.activitys.umeng.UmengStatisticsUtils;
 import com.dralaza.utils.StringUtils;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.activitys.home.free.options.authorize.AuthorizeRecordsActivity;
 import com.dralaza.activitys.home.free.options.exercise.ExerciseRecordsActivity;

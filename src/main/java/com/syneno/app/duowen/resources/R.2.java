@@ -1,5 +1,0 @@
-package com.syneno.app.duowen.resources;
-
-public final class R {
-
-}
