@@ -1,0 +1,5 @@
+// Stand-in for Umeng update's answer; the app reads nothing from it.
+package com.umeng.update;
+
+public class UpdateResponse {
+}
