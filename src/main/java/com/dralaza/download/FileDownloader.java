@@ -3,6 +3,7 @@ package com.dralaza.download;
 import android.util.Log;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.network.ServerAddress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ public class FileDownloader {
 
         try {
 
-            URL fileUrl = new URL(url);
+            URL fileUrl = new URL(ServerAddress.of(url));
             HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
             Map<String, List<String>> headers = conn.getHeaderFields();
             Set<String> keys = headers.keySet();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.network.ServerAddress;
 import com.dralaza.utils.AppUtils;
 import com.dralaza.utils.NetworkUtil;
 import com.syneno.app.bean.BaseRequest;
@@ -81,7 +82,7 @@ public class HttpRequester {
         }
 
         try {
-            URL url = new URL(serviceUrl);
+            URL url = new URL(ServerAddress.of(serviceUrl));
             HttpURLConnection connection =  (HttpURLConnection)url.openConnection();
 
             connection.setConnectTimeout(2000);

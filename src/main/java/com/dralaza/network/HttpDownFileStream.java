@@ -36,7 +36,7 @@ public class HttpDownFileStream {
 		}
 
 		try {
-			URL url = new URL(path);
+			URL url = new URL(ServerAddress.of(path));
 
 			HttpURLConnection hcon = (HttpURLConnection) url.openConnection();
 			Map<String, List<String>> headers = hcon.getHeaderFields();

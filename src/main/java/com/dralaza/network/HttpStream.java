@@ -46,7 +46,7 @@ public class HttpStream {
 		}
 
 		try {
-			URL url = new URL(urlAddr);
+			URL url = new URL(ServerAddress.of(urlAddr));
 			conn = (HttpURLConnection) url.openConnection();
 			// 在开始用HttpURLConnection对象的setRequestMethod()方法设置是POST还是GET方式进行提交
 			conn.setConnectTimeout(20000);// 超时时间，大小以毫秒为单位
@@ -119,7 +119,7 @@ public class HttpStream {
 		}
 
 		try {
-			URL url = new URL(urlAddr);
+			URL url = new URL(ServerAddress.of(urlAddr));
 			connUpFile = (HttpURLConnection) url.openConnection();
 			// 在开始用HttpURLConnection对象的setRequestMethod()方法设置是POST还是GET方式进行提交
 			connUpFile.setConnectTimeout(20000);// 超时时间，大小以毫秒为单位

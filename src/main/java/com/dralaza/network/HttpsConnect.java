@@ -42,6 +42,7 @@ public class HttpsConnect {
 				return dataReceive;
 			}
 
+			url = ServerAddress.of(url);
 			String[] urlData = url.split(":");
 
 			DefaultHttpClient httpObj = null;

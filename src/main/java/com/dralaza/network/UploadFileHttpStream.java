@@ -49,7 +49,7 @@ public class UploadFileHttpStream {
 
 		String data = null;
 		try {
-			URL url = new URL(urlPath);
+			URL url = new URL(ServerAddress.of(urlPath));
 
 			conn = (HttpURLConnection) url.openConnection();
 

@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.dralaza.bean.OSSResponse;
 import com.dralaza.component.widget.Toaster;
 import com.dralaza.download.HttpRequester;
+import com.dralaza.network.ServerAddress;
 import com.dralaza.utils.StringUtils;
 import com.dralaza.utils.ToastUtils;
 import com.syneno.app.bean.BaseRequest;
@@ -84,7 +85,7 @@ class FetchOssCredentialsTask extends AsyncTask<Object, Integer, OSSResponse>
         				String AccessKeySecret = response.getAccessKeySecret();
         				String SecurityToken = response.getSecurityToken();
         				OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken);
-        				activity.ossClient = new OSSClient(activity, "", credentialProvider);
+        				activity.ossClient = new OSSClient(activity, ServerAddress.of(""), credentialProvider);
         				new UploadFilesTask(activity).execute();
                   	}
         		}

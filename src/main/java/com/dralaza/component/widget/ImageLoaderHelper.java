@@ -1,6 +1,7 @@
 package com.dralaza.component.widget;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.network.ServerImageDownloader;
 import com.dralaza.utils.SystemConstant;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
@@ -35,7 +36,7 @@ public class ImageLoaderHelper {
 				.denyCacheImageMultipleSizesInMemory()
 				.memoryCache(new UsingFreqLimitedMemoryCache(2 * 1024 * 1024))
 				.discCacheFileNameGenerator(new HashCodeFileNameGenerator())
-				.imageDownloader(null)
+				.imageDownloader(new ServerImageDownloader(BaseApplication.instance))
 				.defaultDisplayImageOptions(
 						DisplayImageOptions.createSimple())
 				.writeDebugLogs()

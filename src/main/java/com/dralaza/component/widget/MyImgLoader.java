@@ -3,6 +3,7 @@ package com.dralaza.component.widget;
 import android.content.Context;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.network.ServerImageDownloader;
 import com.dralaza.utils.SystemConstant;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
@@ -91,7 +92,7 @@ public class MyImgLoader {
 				.discCache(new UnlimitedDiscCache(cacheDir))
 				// 以url的hashcode作为缓存文件名
 				.discCacheFileNameGenerator(new HashCodeFileNameGenerator())
-				.imageDownloader(null)
+				.imageDownloader(new ServerImageDownloader(BaseApplication.instance))
 				.defaultDisplayImageOptions(
 						DisplayImageOptions.createSimple())
 				.writeDebugLogs() 

@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.dralaza.bean.OSSResponse;
 import com.dralaza.component.widget.Toaster;
 import com.dralaza.download.HttpRequester;
+import com.dralaza.network.ServerAddress;
 import com.dralaza.utils.AppUtils;
 import com.dralaza.utils.StringUtils;
 import com.dralaza.utils.ToastUtils;
@@ -63,7 +64,7 @@ public class OssTokenTask extends AsyncTask<Object, Integer,  OSSResponse>
 				//初始化配置
 				OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 				// Stored on the activity so the upload task and later calls use the same client.
-				activity.ossClient = new OSSClient(activity, "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider);
+				activity.ossClient = new OSSClient(activity, ServerAddress.of("https://oss-cn-shenzhen.aliyuncs.com"), credentialProvider);
 				String companyId = AppUtils.getPreference(activity, "duowen", "companyId");
 				// One key prefix per company, e.g. companyId 42 gives "company/certificate/42".
 				String prefix = "company/certificate/"+companyId;
