@@ -1,0 +1,36 @@
+// Stand-in for the app's backend (the real one can't be had): a company account as the stand-in
+// server keeps it. Plain data; each job area adds the fields it keeps per company.
+package com.dralaza.stub;
+
+public class Company {
+    /** Also the token: the app keeps it in SharedPreferences "duowen"/"companyId". */
+    public final String id;
+    public String name;
+    public String mobile;
+    public String password;
+
+    public String contactName = "";
+    public String contactTitle = "";
+    public String contactTel = "";
+    public String address = "";
+    public String trades = "";
+    public String guimo = "";
+    /** 1 limited liability, 2 limited partnership, 3 joint-stock, 0 unset. */
+    public int type;
+    /** Business-licence path: an OSS key or a full URL. */
+    public String certificate = "";
+    /** Certification: 0 not certified, 1 under review, 2 rejected, 3 approved. */
+    public int status;
+    public String failReason = "";
+    public String tips = "";
+    /** 0 ordinary, else VIP. */
+    public int memberLevel;
+    public int payType;
+
+    Company(String id, String name, String mobile, String password) {
+        this.id = id;
+        this.name = name;
+        this.mobile = mobile;
+        this.password = password;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for the app's backend (the real one can't be had): files (notes/api.md 1.2, 1.3, 2.6):
+// the OSS STS token, OSS PutObject, GET of stored objects; C003 and GET /file?id= come with the
+// file jobs.
+package com.dralaza.stub;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+
+final class FileActions {
+
+    static void register(StubServer server) {
+        Store store = server.store;
+        server.route(request -> request.is("POST", "/oss/token") ? Http.Response.json(ossToken(store)) : null);
+        server.route(request -> request.method.equals("PUT") ? putObject(store, request) : null);
+        server.route(request -> {
+            byte[] bytes = request.method.equals("GET") ? store.object(request.path.substring(1)) : null;
+            return bytes == null ? null : new Http.Response(200, "application/octet-stream", bytes);
+        });
+    }
+
+    /** Temporary STS credentials; PutObject accepts only security tokens handed out here. */
+    static JsonObject ossToken(Store store) {
+        String securityToken = UUID.randomUUID().toString();
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        synchronized (store) {
+            store.ossTokens.add(securityToken);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "200");
+        answer.addProperty("AccessKeyId", "STS." + store.newId());
+        answer.addProperty("AccessKeySecret", UUID.randomUUID().toString());
+        answer.addProperty("SecurityToken", securityToken);
+        answer.addProperty("Expiration", iso.format(new Date(System.currentTimeMillis() + 3600 * 1000L)));
+        return answer;
+    }
+
+    /** OSS PutObject, path style: PUT /<bucket>/<key>; the object is kept under <key>. */
+    static Http.Response putObject(Store store, Http.Request request) throws Exception {
+        String requestId = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
+        boolean known;
+        synchronized (store) {
+            known = store.ossTokens.contains(request.headers.get("x-oss-security-token"));
+        }
+        int slash = request.path.indexOf('/', 1);
+        if (!known || slash < 0) {
+            String code = known ? "InvalidObjectName" : "InvalidAccessKeyId";
+            return new Http.Response(403, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>"
+                    + code + "</Code><Message>" + code + "</Message><RequestId>" + requestId
+                    + "</RequestId><HostId>127.0.0.1</HostId></Error>").getBytes("UTF-8"))
+                    .header("x-oss-request-id", requestId);
+        }
+        store.putObject(request.path.substring(slash + 1), request.body);
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(request.body);
+        return new Http.Response(200, "text/plain", new byte[0])
+                .header("ETag", "\"" + String.format("%032X", new BigInteger(1, md5)) + "\"")
+                .header("x-oss-request-id", requestId);
+    }
+
+    private FileActions() {
+    }
+}

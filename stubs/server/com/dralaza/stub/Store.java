@@ -1,0 +1,90 @@
+// Stand-in for the app's backend (the real one can't be had): everything the stand-in server
+// keeps, in memory. Plain seed data (products, lawyers, hotline, ...) comes from JSON files under
+// stubs/data/, read from the class path as "stubs/<file>".
+package com.dralaza.stub;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Store {
+    private final String baseUrl;
+    private final Map<String, Company> companies = new LinkedHashMap<>();
+    private final Map<String, byte[]> objects = new HashMap<>();
+    final Set<String> ossTokens = new HashSet<>();
+    private long lastId;
+
+    Store(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    /** Forgets everything (tests call it before each test). */
+    public synchronized void reset() {
+        companies.clear();
+        objects.clear();
+        ossTokens.clear();
+        lastId = 0;
+    }
+
+    /** A fresh id, unique across everything the server keeps. */
+    public synchronized String newId() {
+        return String.valueOf(++lastId);
+    }
+
+    /** Creates a company account, as registration would; a test's own way to have one. */
+    public synchronized Company createCompany(String name, String mobile, String password) {
+        Company company = new Company(newId(), name, mobile, password);
+        companies.put(company.id, company);
+        return company;
+    }
+
+    /** The company whose token this is, or null. */
+    public synchronized Company company(String token) {
+        return token == null ? null : companies.get(token);
+    }
+
+    public synchronized List<Company> companies() {
+        return new ArrayList<>(companies.values());
+    }
+
+    /** Stores bytes under a key (an OSS object key or an upload path), served by GET /<key>. */
+    public synchronized void putObject(String key, byte[] bytes) {
+        objects.put(key, bytes);
+    }
+
+    public synchronized byte[] object(String key) {
+        return objects.get(key);
+    }
+
+    /** The absolute URL of a path on this server, for file and image URLs handed to the app. */
+    public String url(String path) {
+        return baseUrl + path;
+    }
+
+    /** Reads stubs/data/<file> (class path "stubs/<file>") into the given type, e.g. JsonObject.class. */
+    public <T> T data(String file, Class<T> type) {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream("stubs/" + file)) {
+            if (in == null) {
+                throw new IllegalArgumentException("no data file stubs/" + file);
+            }
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the server tells a person (e.g. SMS codes) goes to stdout. */
+    public void tell(String line) {
+        System.out.println("[stand-in server] " + line);
+    }
+}
