@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.syneno.app.bean.api.A717Response;
+import com.syneno.app.bean.a.A717Response;
 
 import java.util.ArrayList;
 import java.util.List;

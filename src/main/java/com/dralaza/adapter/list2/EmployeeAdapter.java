@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dralaza.navigation.IconResources;
 import com.syneno.app.R;
-import com.syneno.app.bean.response.A707Response.BaseEmployeeBean;
+import com.syneno.app.bean.a.A707Response.BaseEmployeeBean;
 
 import java.util.ArrayList;
 import java.util.List;

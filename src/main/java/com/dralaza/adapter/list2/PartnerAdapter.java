@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dralaza.navigation.IconResources;
 import com.syneno.app.R;
-import com.syneno.app.bean.response.A712Response.BasePartnerBean;
+import com.syneno.app.bean.a.A712Response.BasePartnerBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ import com.dralaza.component.widget.ImageLoaderHelper;
 import com.dralaza.component.widget.ToastUtil;
 import com.dralaza.ui.activities.CommonActivity;
 import com.syneno.app.R;
-import com.syneno.app.bean.response.A201Response;
-import com.syneno.app.bean.response.A301Response;
+import com.syneno.app.bean.a.A201Response;
+import com.syneno.app.bean.a.A301Response;
 
 import java.util.ArrayList;
 import java.util.List;

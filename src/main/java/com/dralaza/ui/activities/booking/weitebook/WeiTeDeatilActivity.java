@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dralaza.ui.activities.CommonFragmentActivity;
 import com.syneno.app.R;
-import com.syneno.app.bean.response.A215Response;
+import com.syneno.app.bean.a.A215Response;
 import com.google.gson.Gson;
 
 public class WeiTeDeatilActivity extends CommonFragmentActivity {

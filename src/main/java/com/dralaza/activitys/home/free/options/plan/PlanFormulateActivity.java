@@ -24,7 +24,7 @@ import com.dralaza.utils.DecimalInputBinder;
 import com.dralaza.utils.StringUtils;
 import com.dralaza.utils.ToastUtils;
 import com.dralaza.widget.dialog.ConfirmDialog;
-import com.syneno.app.bean.api.A716Request.StockSource;
+import com.syneno.app.bean.a.A716Request.StockSource;
 
 import java.util.ArrayList;
 import java.util.List;
