@@ -103,7 +103,7 @@ public class SysTipsActivity extends CommonActivity{
 			adapter.notifyDataSetChanged();
 		}
 
-		if(page < totalPages){
+		if(page >= totalPages){
 			listView.setLoadMoreEnabled(false);
 		}else{
 			listView.setLoadMoreEnabled(true);
