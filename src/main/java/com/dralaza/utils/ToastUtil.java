@@ -1,0 +1,7 @@
+package com.dralaza.utils;
+
+/**
+ * Toast 提示，同 ToastUtils
+ */
+public class ToastUtil extends ToastUtils {
+}
