@@ -1,5 +1,7 @@
 package com.dralaza;
 
+import com.dralaza.utils.SystemConstant;
+
 /**
  * Mutable global state shared by the whole app; these defaults apply until code assigns new
  * values.
@@ -21,4 +23,7 @@ public class AppConfig {
     public static int level = 2;
 
     public static double ratio = 5;
+
+    /** 本地缓存的根目录，其下 photo 存放图片缓存 */
+    public static String baseUrl = SystemConstant.sdPath;
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dralaza.util.AppConfig;
+import com.dralaza.AppConfig;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.component.widget.CustomImageView;
 import com.dralaza.component.widget.ImageLoaderHelper;

@@ -17,7 +17,7 @@ import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.component.widget.CustomImageView;
 import com.dralaza.component.widget.ImageLoaderHelper;
 import com.dralaza.component.widget.ToastUtil;
-import com.dralaza.config.AppConfig;
+import com.dralaza.AppConfig;
 import com.syneno.app.R;
 import com.syneno.app.bean.BaseResponse;
 import com.syneno.app.bean.ServiceNoteRecordBean;
