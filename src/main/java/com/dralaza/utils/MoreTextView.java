@@ -1,19 +1,14 @@
 package com.dralaza.utils;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dralaza.R;
-
 /**
  * 可展开的文字：先显示 maxLines 行，超出时下方显示箭头，点击展开全部或收起。
- * 布局属性见 MoreTextStyle：textSize、textColor、maxLine、text。
  */
 public class MoreTextView extends LinearLayout {
 
@@ -36,19 +31,6 @@ public class MoreTextView extends LinearLayout {
 		arrowParams.gravity = Gravity.CENTER_HORIZONTAL;
 		addView(imageView, arrowParams);
 
-		if (attrs != null) {
-			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MoreTextStyle);
-			if (a.hasValue(R.styleable.MoreTextStyle_textSize)) {
-				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-						a.getDimensionPixelSize(R.styleable.MoreTextStyle_textSize, 0));
-			}
-			if (a.hasValue(R.styleable.MoreTextStyle_textColor)) {
-				textView.setTextColor(a.getColor(R.styleable.MoreTextStyle_textColor, 0));
-			}
-			maxLines = a.getInt(R.styleable.MoreTextStyle_maxLine, maxLines);
-			textView.setText(a.getString(R.styleable.MoreTextStyle_text));
-			a.recycle();
-		}
 		setText(textView.getText());
 		setOnClickListener(new ExpandClickListener(this));
 	}
