@@ -88,6 +88,7 @@ public class HttpRequester {
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(timeout);
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
 
             //Post with Http entity
             DataOutputStream request = new DataOutputStream (connection.getOutputStream());

@@ -54,6 +54,7 @@ public class HttpStream {
 			// exception text ends up in the returned JSON.
 			conn.setReadTimeout(20000);
 			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
 
 			dos = new DataOutputStream(conn.getOutputStream());
 			dos.write(data.getBytes("UTF-8"));
@@ -127,6 +128,7 @@ public class HttpStream {
 			// This gives the server time to answer after a large body.
 			connUpFile.setReadTimeout(300000);
 			connUpFile.setRequestMethod("POST");
+			connUpFile.setDoOutput(true);
 
 			outStreamUpFile = new DataOutputStream(
 					connUpFile.getOutputStream());

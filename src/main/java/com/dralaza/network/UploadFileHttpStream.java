@@ -57,6 +57,7 @@ public class UploadFileHttpStream {
 			conn.setConnectTimeout(10000);
 			// 设置请求方式
 			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
 			outStream = new DataOutputStream(conn.getOutputStream());
 
 			// The quote opens the value that the Base64 text fills; the "'}" written after it
