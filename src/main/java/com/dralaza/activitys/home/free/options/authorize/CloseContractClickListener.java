@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 期权授权页关闭监听器类
  */
-class ContractCloseClickListener implements View.OnClickListener
+class CloseContractClickListener implements View.OnClickListener
 {
 
-    ContractCloseClickListener(AuthorizeContractActivity activity)
+    CloseContractClickListener(AuthorizeContractActivity activity)
     {
         this.activity = activity;
     }
