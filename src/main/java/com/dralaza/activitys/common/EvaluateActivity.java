@@ -149,13 +149,13 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 		// load service info		
 		if (type.equals("1")) {
 			typeText.setText("电话咨询");
-			new LoadTelAdviseInfoTask(this).execute();
+			new LoadOrderLawyerTask(this).execute();
 		} else if (type.equals("2")) {
 			typeText.setText("合同审核");
-			new LoadReviewContractInfoTask(this).execute();
+			new LoadLawyerTask(this).execute();
 		} else if (type.equals("3")) {
 			typeText.setText("专项委托");
-			new LoadSpecialInfoTask(this).execute();
+			new LoadLawyerDetailTask(this).execute();
 		} else {
 			if (type.equals("4")) {
 				typeText.setText("面谈咨询");						
@@ -168,7 +168,7 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 			}
 			// Types 4 to 7 and any other value all load through this one task. An unrecognised
 			// type leaves typeText with its layout text.
-			new LoadDuowenServiceInfoTask(this).execute();
+			new LoadLawyerByTypeTask(this).execute();
 		}
 	}
 	
@@ -231,7 +231,7 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 			} else {
 				// Converts the Editable to a String. Empty input gives "", which is sent as is.
 				comment = "" + commentInput.getText();		
-				new EvaluateOrderTask(this).execute();
+				new SubmitEvaluateTask(this).execute();
 			}			
 		}	
 	}
