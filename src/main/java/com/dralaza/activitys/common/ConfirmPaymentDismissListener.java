@@ -14,6 +14,6 @@ implements View.OnClickListener
 
 	public void onClick(View v)
 	{
-		this.activity.confirmDialog.close();
+		this.activity.confirmDialog.dismiss();
 	}
 }

@@ -23,6 +23,6 @@ implements View.OnClickListener
 			new BuyProductTask(this.activity).execute(new Object[0]);
 		}
 
-		this.activity.confirmDialog.close();
+		this.activity.confirmDialog.dismiss();
 	}
 }
