@@ -66,7 +66,7 @@ public class CertificateUploadTask extends AsyncTask<String, Integer, List<FileB
 	            // The key ignores the file name and is prefix plus type, e.g.
 	            // "company/certificate/42.jpg".
 	            objectKey = prefix+"."+fileType;
-	            new OssFileUploader(activity, context, oss, objectKey, filePath,last).upload();
+	            new OssFileUploader(activity, context, oss, objectKey, filePath,last);
 	        }
 	        return results;
 	    }

@@ -98,7 +98,7 @@ public class CompanyApproveActivity extends CommonActivity {
     /**
      * 开启相机
      */
-    private void startCamera(int requestCode) {
+    void startCamera(int requestCode) {
         File picture = null;
         try {
             picture = createImageFile();
