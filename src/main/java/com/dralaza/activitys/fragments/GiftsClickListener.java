@@ -18,6 +18,6 @@ class GiftsClickListener implements android.view.View.OnClickListener
 	public void onClick(View v) {
 		Intent intent = new Intent(fragment.getActivity(), GiftsExchangeActivity.class);
 		fragment.startActivity(intent);
-		fragment.memberDialog.closeDialog();
+		fragment.memberDialog.dismiss();
 	}
 }

@@ -19,6 +19,6 @@ class PackageClickListener implements android.view.View.OnClickListener
 		Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), PackageDetailsActivity.class);
         fragment.startActivity(intent);
-        fragment.memberDialog.closeDialog();
+        fragment.memberDialog.dismiss();
 	}
 }
