@@ -20,7 +20,7 @@ class DialogConfirmCompleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         new EvaluateLauncher(parent.activity,
                 parent.activity.orderId,
-                parent.activity.orderType).startEvaluate();
+                parent.activity.type).startEvaluate();
         parent.activity.confirmDialog.dismiss();
     }
 }

@@ -15,6 +15,6 @@ class DismissPopupClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.waitingDialog.dismiss();
+		activity.dialog.dismiss();
 	}
 }

@@ -199,7 +199,7 @@ public class LaborLawsuitDetailsActivity extends CommonActivity implements View.
 		}
 	}
 
-	private void bindLawyerInfo(String head_url, String name, String certDetail, String consult_et) {
+	void bindLawyerInfo(String head_url, String name, String certDetail, String consult_et) {
 		ImageView lawyer_head = (ImageView) findViewById(R.id.laborsuit_head);
 		TextView lawyer_name = (TextView) findViewById(R.id.laborsuit_head_name);
 		TextView lawyer_cert = (TextView) findViewById(R.id.laborsuit_head_certName);
@@ -575,7 +575,7 @@ public class LaborLawsuitDetailsActivity extends CommonActivity implements View.
 		bottomBar.setVisibility(View.VISIBLE);
 		// In the rejected state the bottom button is reused to choose another lawyer, replacing
 		// any listener set earlier.
-		actionButton.setOnClickListener(new ChooseOtherLawyerListener(this));
+		actionButton.setOnClickListener(new OpenBookInfoListener(this));
 		actionText.setText("选择其它律师");
 	}
 

@@ -79,13 +79,13 @@ public class LawyerInfoLoadTask extends AsyncTask<Object, Integer, A214Response>
 		super.onPostExecute(apiResponse);
 		if (apiResponse != null) {
 			if (apiResponse.isSuccess()) {
-				activity.showLawyerInfo(apiResponse.getLawyerLogo(),
+				activity.bindLawyerInfo(apiResponse.getLawyerLogo(),
 						apiResponse.getLawyerName(),
 						apiResponse.getLawyerOffice(),
 						apiResponse.getLawyerAddress());
 				List<A214Response> orderList = new ArrayList<A214Response>();
 				orderList.add(apiResponse);
-				activity.bindOrders(orderList);
+				activity.bindOrder(orderList);
 				activity.contentLayout.setVisibility(View.VISIBLE);
 				// SendContractActivity's layout must contain other_type_content_scroll, or sv is
 				// null here.

@@ -62,7 +62,7 @@ public class LawyerOrderLoadTask extends AsyncTask<Object, Integer, A216Response
 		apiRequest.setOrderId(activity.orderId);
 		// orderType must be a decimal integer string, or parseInt throws NumberFormatException
 		// here.
-		apiRequest.setOrderType(Integer.parseInt(activity.orderType));
+		apiRequest.setOrderType(Integer.parseInt(activity.type));
 		apiRequest.setToken(AppUtils.getPreference(activity, "duowen", "companyId"));
 		return HttpRequester.request(apiRequest, A216Response.class);
 	}
@@ -81,10 +81,10 @@ public class LawyerOrderLoadTask extends AsyncTask<Object, Integer, A216Response
 		super.onPostExecute(apiResponse);
 		if (apiResponse != null) {
 			if (apiResponse.isSuccess()) {
-				// Wraps the single response in a list because bindOrders takes a list.
+				// Wraps the single response in a list because bindOrder takes a list.
 				List<A216Response> orderList = new ArrayList<A216Response>();
 				orderList.add(apiResponse);
-				activity.showLawyerInfo(apiResponse.getLawyerLogo(),
+				activity.bindLawyerInfo(apiResponse.getLawyerLogo(),
 						apiResponse.getLawyerName(),
 						apiResponse.getLawyerOffice(),
 						apiResponse.getLawyerAddress());
@@ -134,7 +134,7 @@ public class LawyerOrderLoadTask extends AsyncTask<Object, Integer, A216Response
 					activity.negoLocationText.setText((CharSequence) apiResponse.getExtension().get("negoLocation"));
 					activity.negoItemsText.setText((CharSequence) apiResponse.getExtension().get("negotiables"));
 				}
-				activity.bindOrders(orderList);
+				activity.bindOrder(orderList);
 				activity.infoLayout.setVisibility(View.VISIBLE);
 				ScrollView sv = (ScrollView) activity.findViewById(R.id.other_type_content_scroll);
 				// Posted so the scroll runs after the newly visible views are laid out.

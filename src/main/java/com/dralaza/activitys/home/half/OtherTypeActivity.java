@@ -69,6 +69,23 @@ public class OtherTypeActivity extends CommonActivity {
 	com.dralaza.widget.dialog.ConfirmDialog confirmDialog;
 	EditText detailEdit;
 	ConfirmDialog callDialog;
+	LinearLayout infoLayout;
+	LinearLayout receiveLayout;
+	TextView receiveText;
+	TextView receiveTimeText;
+	LinearLayout meetLayout;
+	TextView meetTimeText;
+	TextView meetCreateDateText;
+	LinearLayout purposeLayout;
+	TextView purposeCreateDateText;
+	TextView purposeText;
+	TextView deliveryTimeText;
+	LinearLayout negotiationLayout;
+	TextView negoCreateDateText;
+	TextView negotiatorsText;
+	TextView negoTimeText;
+	TextView negoLocationText;
+	TextView negoItemsText;
 	/**
 	 * Default only; setupTitle replaces it with the "type" intent extra, which click listeners
 	 * later pass on to other screens.
@@ -187,6 +204,23 @@ public class OtherTypeActivity extends CommonActivity {
 		contactEdit.setEnabled(false);
 		detailEdit = (EditText) findViewById(R.id.edittext_details);
 		detailEdit.setEnabled(false);
+		infoLayout = (LinearLayout) findViewById(R.id.layout_content);
+		receiveLayout = (LinearLayout) findViewById(R.id.layout_receive);
+		receiveText = (TextView) findViewById(R.id.text_receive);
+		receiveTimeText = (TextView) findViewById(R.id.text_receive_time);
+		meetLayout = (LinearLayout) findViewById(R.id.layout_meet);
+		meetTimeText = (TextView) findViewById(R.id.text_meet_time);
+		meetCreateDateText = (TextView) findViewById(R.id.text_meet_create_date);
+		purposeLayout = (LinearLayout) findViewById(R.id.layout_purpose);
+		purposeCreateDateText = (TextView) findViewById(R.id.text_purpose_create_date);
+		purposeText = (TextView) findViewById(R.id.text_purpose);
+		deliveryTimeText = (TextView) findViewById(R.id.text_delivery_time);
+		negotiationLayout = (LinearLayout) findViewById(R.id.layout_negotiation);
+		negoCreateDateText = (TextView) findViewById(R.id.text_nego_create_date);
+		negotiatorsText = (TextView) findViewById(R.id.text_negotiators);
+		negoTimeText = (TextView) findViewById(R.id.text_nego_time);
+		negoLocationText = (TextView) findViewById(R.id.text_nego_location);
+		negoItemsText = (TextView) findViewById(R.id.text_nego_items);
 	}
 	
 	/**

@@ -55,11 +55,12 @@ public class SendContractActivity extends CommonActivity {
 	RelativeLayout titleBarAlt;
 	private LinearLayout headerLayout;
 	private ImageView backIcon;
-	ConfirmDialog dialogThird;
+	ConfirmDialog completeDialog;
+	LinearLayout contentLayout;
 	/**
 	 * Overwritten in onCreate by the "type" extra before anything reads it.
 	 */
-	String type = "2";
+	String contractType = "2";
 	
      @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class SendContractActivity extends CommonActivity {
         this.setContentView(R.layout.activity_send_contract);        
 		BaseApplication.instance.addActivity(this);
 		// Both extras are read before loadOrder, because the load task is built with orderId.
-		type = this.getIntent().getStringExtra("type");
+		contractType = this.getIntent().getStringExtra("type");
 		orderId = this.getIntent().getStringExtra("orderID");
         setupTitle();
         initViews();
@@ -113,7 +114,8 @@ public class SendContractActivity extends CommonActivity {
 		headerLayout = (LinearLayout) findViewById(R.id.help_bar);
 		headerLayout.setVisibility(View.VISIBLE);
 		backIcon = (ImageView) findViewById(R.id.image_help);
-		backIcon.setOnClickListener(new SendContractHelpClickListener(this));
+		backIcon.setOnClickListener(new ShowSelectDialogClickListener(this));
+		contentLayout = (LinearLayout) findViewById(R.id.layout_content);
 	}
 
 	private void loadOrder() {
@@ -129,7 +131,7 @@ public class SendContractActivity extends CommonActivity {
 	{
 		Intent intent = new Intent();
 		intent.setClass(this, AddFileActivity.class);
-		intent.putExtra("type", type);
+		intent.putExtra("type", contractType);
 		intent.putExtra("orderID", orderId);
 		intent.putExtra("inFlag", "1");
 		startActivityForResult(intent, 0);
@@ -193,7 +195,7 @@ public class SendContractActivity extends CommonActivity {
 	/**
 	 * A new dialog is built per call and kept in the dialog field.
 	 */
-	protected void showCallDialog(String phone) {
+	protected void openContent(String phone) {
 		dialog = new ConfirmDialog(this, new DismissPopupClickListener(this), new CallNumberClickListener(this, phone));
 		dialog.setDetail(phone);
 		dialog.setPositiveText("取消");
@@ -232,7 +234,7 @@ public class SendContractActivity extends CommonActivity {
 		}
 	}
 	
-	protected void showPcDialog() {
+	protected void submitContract() {
 		dialogAlt = new MessageDialog(this, new ShowDialogClickListener(this));
 		dialogAlt.setTitle("用PC登录示例网站发送合同");
 		dialogAlt.setMessage("www.lawapp.example");

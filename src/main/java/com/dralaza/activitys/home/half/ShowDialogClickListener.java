@@ -15,6 +15,6 @@ class ShowDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.promptDialog.dismiss();
+		activity.dialogAlt.dismiss();
 	}
 }
