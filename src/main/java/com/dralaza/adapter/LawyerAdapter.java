@@ -90,7 +90,7 @@ public class LawyerAdapter extends BaseAdapter{
 			for(int i=0;i<list.size();i++){
 				ExpNameValue obj = list.get(i);
 				String key = obj.getExpName();
-				String value =obj.getExpValue();
+				String value =String.valueOf(obj.getExpValue());
 				if(i==0){
 					exp = XmlDictionaryLookup.lookupValue(key)+"("+value+")";
 				}else{

@@ -14,7 +14,7 @@ class AuthorEditClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.timePickerDialog.setDateSetListener(new AuthorEditCallback(this));
+		activity.timePickerDialog.setOnDateSetListener(new AuthorEditCallback(this));
 		activity.timePickerDialog.show();
 	}
 }

@@ -14,7 +14,7 @@ class NoteEditClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.timePickerDialog.setDateSetListener(new NoteEditCallback(this));
+		activity.timePickerDialog.setOnDateSetListener(new NoteEditCallback(this));
 		activity.timePickerDialog.show();
 	}
 }

@@ -3,7 +3,7 @@ package com.dralaza.activitys.common;
 import android.view.View;
 
 /**
- * Only toggles confirmDialog; nothing is submitted, unlike PanelToggleReloadClickListener.
+ * Only dismisses confirmDialog; nothing is submitted, unlike PanelToggleReloadClickListener.
  */
 class PanelToggleClickListener implements View.OnClickListener {
     final LawyerDetailsActivity activity;
@@ -14,6 +14,6 @@ class PanelToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.confirmDialog.toggle();
+        activity.confirmDialog.dismiss();
     }
 }

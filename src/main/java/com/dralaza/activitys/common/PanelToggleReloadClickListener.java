@@ -3,7 +3,7 @@ package com.dralaza.activitys.common;
 import android.view.View;
 
 /**
- * Toggles confirmDialog and then calls submitRequest, both on the same click.
+ * Dismisses confirmDialog and then calls submitRequest, both on the same click.
  */
 class PanelToggleReloadClickListener implements View.OnClickListener {
     final LawyerDetailsActivity activity;
@@ -14,7 +14,7 @@ class PanelToggleReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.confirmDialog.toggle();
+        activity.confirmDialog.dismiss();
         activity.submitRequest();
     }
 }

@@ -14,7 +14,7 @@ class SubtitleEditClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.timePickerDialog.setDateSetListener(new SubtitleEditCallback(this));
+		activity.timePickerDialog.setOnDateSetListener(new SubtitleEditCallback(this));
 		activity.timePickerDialog.show();
 	}
 }

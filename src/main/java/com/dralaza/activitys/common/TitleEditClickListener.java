@@ -14,7 +14,7 @@ class TitleEditClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.timePickerDialog.setDateSetListener(new TitleEditCallback(this));
+		activity.timePickerDialog.setOnDateSetListener(new TitleEditCallback(this));
 		activity.timePickerDialog.show();
 	}
 }

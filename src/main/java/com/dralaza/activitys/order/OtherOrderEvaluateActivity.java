@@ -124,7 +124,7 @@ public class OtherOrderEvaluateActivity extends CommonActivity implements View.O
         super.onResume();
     }
     
-    private void showHeader(String imgUrl, String lawyerName) {
+    void showHeader(String imgUrl, String lawyerName) {
         ImageView headerImage = (ImageView) findViewById(R.id.header_image);
         TextView headerName = (TextView) findViewById(R.id.header_name_text);
         String imgPath = "" + imgUrl;

@@ -231,7 +231,7 @@ public class PhoneAskActivity extends CommonActivity implements android.view.Vie
 			break;
 		case R.id.common_purchase_servicce_iamgeview_id:
 			// Opens the cancel options menu; its items are handled by typeClickListener.
-			sharePopup.showAtLocation(findViewById(R.id.common_title_layout_id),  Gravity.CENTER, 0, 0);
+			sharePopup.showAtLocation((View) findViewById(R.id.common_title_layout_id),  Gravity.CENTER, 0, 0);
 			break;
 		}
 	}

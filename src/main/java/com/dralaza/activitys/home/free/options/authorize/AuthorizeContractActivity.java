@@ -295,7 +295,7 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 		}
 	}
 
-	private void removeEquitySource(View vSource, EquitySourceViewBean b) {
+	void removeEquitySource(View vSource, EquitySourceViewBean b) {
 		equitySourceContainer.removeView(vSource);
 
 		equitySources.remove(b);
@@ -585,7 +585,7 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 			shareNum = Long.parseLong(shareNumStr);
 		}
 		final ActionSheetDialog planSheet  = new ActionSheetDialog(context);
-		planSheet.builder();
+		planSheet.build();
 		planSheet.setCancelable(false);
 		planSheet.setCanceledOnTouchOutside(true);
 

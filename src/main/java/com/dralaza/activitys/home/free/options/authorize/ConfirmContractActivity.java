@@ -124,7 +124,7 @@ public class ConfirmContractActivity extends CommonActivity {
     public void onSignatureSent(Context context,BaseResponse response){
         //发送成功后跳转授权协议
         ToastUtils.showToast(context, "已经发送给法定代表人签字！");
-        UmengStatisticsUtils.logContractSent(ConfirmContractActivity.this);
+        UmengStatisticsUtils.trackAgreement(ConfirmContractActivity.this);
 
         //所有页面都删除,并跳转授权协议
         BaseApplication.finishAllActivities();

@@ -197,7 +197,7 @@ public class PlanFormulateActivity extends CommonActivity implements
 	}
 
 	/** 从LinearLayout中移除指定View */
-	private void removeShareholderRow(View rowView, EquitySourceViewBean tag) {
+	void removeShareholderRow(View rowView, EquitySourceViewBean tag) {
 		shareholderContainer.removeView(rowView);
 		equitySources.remove(tag);
 		refreshRowPositions();
@@ -256,16 +256,16 @@ public class PlanFormulateActivity extends CommonActivity implements
 					SelectShareholderActivity.class);
 			startActivityForResult(intentNext, 101);
 		} else if (paramView.getId() == R.id.tvHelp) {
-			OptionsGuideRouter.open(this,
+			OptionsGuideRouter.openOptionsGuide(this,
 					"http://a.example/static/html/6.html");
 		} else if (paramView.getId() == R.id.tvHelp2) {
-			OptionsGuideRouter.open(this,
+			OptionsGuideRouter.openOptionsGuide(this,
 					"http://a.example/static/html/7.html");
 		} else if (paramView.getId() == R.id.tvHelp3) {
-			OptionsGuideRouter.open(this,
+			OptionsGuideRouter.openOptionsGuide(this,
 					"http://a.example/static/html/7.html");
 		} else if (paramView.getId() == R.id.tvHelp4) {
-			OptionsGuideRouter.open(this,
+			OptionsGuideRouter.openOptionsGuide(this,
 					"http://a.example/static/html/5.html");
 		}
 
