@@ -28,7 +28,7 @@ public class GoodAtAreaLoader {
 	public static synchronized List<GoodAtAreaBean> loadGoodAtAreas()// 读取XML
 	{
 		Resources resources = BaseApplication.instance.getResources();
-		InputStream is = resources.openRawResource(R.xml.good_at_area);
+		InputStream is = resources.openRawResource(R.raw.good_at_area);
 		List<GoodAtAreaBean> value = parseGoodAtAreas(is);
 		// Close failures are ignored, and the parsed list is returned either way.
 		try {
@@ -78,7 +78,7 @@ public class GoodAtAreaLoader {
 
 	public static synchronized String lookupValue(String strKey) {
 		Resources resources = BaseApplication.instance.getResources();
-		InputStream is = resources.openRawResource(R.xml.good_at_area);
+		InputStream is = resources.openRawResource(R.raw.good_at_area);
 		String strValue = findValue(is, strKey);
 		try {
 			is.close();

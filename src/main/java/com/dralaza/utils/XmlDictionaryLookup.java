@@ -22,7 +22,7 @@ public class XmlDictionaryLookup {
 	public static synchronized String lookupValue(String strKey)
 	{
 		Resources resources = BaseApplication.instance.getResources();
-		InputStream is = resources.openRawResource(R.xml.dictionary);
+		InputStream is = resources.openRawResource(R.raw.dictionary);
 		String strValue = findValue(is,strKey);
 		try {
 			is.close();

@@ -18,7 +18,7 @@ public class XmlDictionaryLookupAlt {
 	public static synchronized String lookupValue(String strKey)
 	{
 		Resources resources = BaseApplication.instance.getResources();
-		InputStream is = resources.openRawResource(R.xml.dictionary_alternative);
+		InputStream is = resources.openRawResource(R.raw.dictionary_alternative);
 		String strValue = findValue(is,strKey);
 		try {
 			is.close();
