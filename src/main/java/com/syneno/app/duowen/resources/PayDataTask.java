@@ -3,18 +3,24 @@ package com.syneno.app.duowen.resources;
 import android.os.AsyncTask;
 
 import com.dralaza.component.widget.Toaster;
+import com.dralaza.download.HttpRequester;
+import com.dralaza.utils.AppUtils;
+import com.syneno.app.bean.a.A403Request;
+import com.syneno.app.bean.a.A403Response;
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 调用方已给出支付参数 payData（与 A406 返回的 payInfo 同样的 JSON），不再请求服务器，
- * 直接拼成微信支付请求发出。读 owner 的 payData、context、api 和 progressDialog。
+ * WeChat payment for a product: A403 with payData as the productId and payType "weixin", then the
+ * returned payInfo (the WeChat pay parameters as JSON) goes to WeChat. Reads payData, context, api
+ * and progressDialog from its owner, as PrepayTask does for an order.
  */
-class PayDataTask extends AsyncTask<Object, Integer, PayReq> {
+class PayDataTask extends AsyncTask<Object, Integer, A403Response> {
 
     final WeChatPay owner;
+
     PayDataTask(WeChatPay owner) {
         this.owner = owner;
     }
@@ -26,13 +32,29 @@ class PayDataTask extends AsyncTask<Object, Integer, PayReq> {
         owner.progressDialog.show();
     }
 
-    /**
-     * 参数缺项时返回 null
-     */
     @Override
-    protected PayReq doInBackground(Object... params) {
+    protected A403Response doInBackground(Object... params) {
+        A403Request request = new A403Request();
+        request.setActionCode("A403");
+        request.setProductId(owner.payData);
+        request.setQuantity(1);
+        request.setToken(AppUtils.getPreference(owner.context, "duowen", "companyId"));
+        request.setPayType("weixin");
+        return HttpRequester.request(request, A403Response.class);
+    }
+
+    @Override
+    protected void onPostExecute(A403Response response) {
+        owner.progressDialog.dismiss();
+        if (response == null) {
+            return;
+        }
+        if (!response.isSuccess()) {
+            Toaster.showToast(owner.context, response.getMessage(), 0);
+            return;
+        }
         try {
-            JSONObject json = new JSONObject(owner.payData);
+            JSONObject json = new JSONObject(response.getPayInfo());
             PayReq req = new PayReq();
             req.appId = json.getString("appid");
             req.partnerId = json.getString("partnerid");
@@ -42,21 +64,10 @@ class PayDataTask extends AsyncTask<Object, Integer, PayReq> {
             req.packageValue = json.getString("package");
             req.sign = json.getString("sign");
             req.extData = "app data";
-            return req;
+            owner.api.sendReq(req);
         } catch (JSONException e) {
             e.printStackTrace();
-            return null;
-        }
-    }
-
-    @Override
-    protected void onPostExecute(PayReq req) {
-        owner.progressDialog.dismiss();
-        if (req != null) {
-            owner.api.sendReq(req);
-        } else {
             Toaster.showToast(owner.context, "exception error", 0);
         }
-        super.onPostExecute(req);
     }
 }
