@@ -6,9 +6,11 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 
 import com.dralaza.component.widget.ImageLoaderHelper;
+import com.dralaza.ui.activities.booking.phonebook.BookEntity;
 import com.dralaza.utils.BaseUtils;
 import com.dralaza.utils.SystemConstant;
 import com.syneno.app.bean.XqBean;
+import com.syneno.app.bean.a.A301Response;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -30,6 +32,14 @@ public class BaseApplication extends Application implements
 
 	private static List<Activity> activityStack = new LinkedList<Activity>();
 	public static BaseApplication instance = null;
+	/** The older screens (com.dralaza.ui) reach the application under this name. */
+	public static BaseApplication mInstance = null;
+	/** Booking state of the older screens: current order, its lawyer and contact. */
+	public static String bookId = "";
+	public static String book_layerphone = "";
+	public static boolean reflashMybook = false;
+	public static A301Response.LawyerInfo tempLayerInfo = null;
+	public static BookEntity bookEntity = null;
 	public static List<XqBean> xqBeanList = new ArrayList<XqBean>();
 
 	/**
@@ -42,6 +52,7 @@ public class BaseApplication extends Application implements
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		mInstance = this;
 	     // Created at startup so the crash handler can append to it at once; the handler still
 	     // creates it again if missing.
 	     File file = new File(SystemConstant.sdPath + "/errorLog");
@@ -68,6 +79,29 @@ public class BaseApplication extends Application implements
 	}
 
 	private List<Activity> activityList = new LinkedList<Activity>();
+
+	/** Older screens: registered here, closed together by exitUserForExitActivity (logout). */
+	public void addUserForExitActivity(Activity activity) {
+		activityList.add(activity);
+	}
+
+	public void exitUserForExitActivity() {
+		finishPendingActivities();
+	}
+
+	/** Older screens of one booking flow, closed together when the flow ends. */
+	private List<Activity> bookActivityList = new LinkedList<Activity>();
+
+	public void addUserForBookActivity(Activity activity) {
+		bookActivityList.add(activity);
+	}
+
+	public void exitUserForBookActivity() {
+		for (Activity activity : bookActivityList) {
+			activity.finish();
+		}
+		bookActivityList.clear();
+	}
 
 	/**
 	 * 一级页面入栈

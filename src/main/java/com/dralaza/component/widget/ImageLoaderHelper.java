@@ -1,5 +1,7 @@
 package com.dralaza.component.widget;
 
+import android.content.Context;
+
 import com.dralaza.BaseApplication;
 import com.dralaza.utils.SystemConstant;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
@@ -7,6 +9,8 @@ import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemor
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
@@ -17,6 +21,25 @@ public class ImageLoaderHelper {
 	public static ImageLoader imageLoader = null;
 	public static ImageLoader secondaryImageLoader = null;
 	public static DisplayImageOptions displayOptions = null;
+	public static DisplayImageOptions options = null;
+
+	/**
+	 * Same options as MyImgLoader: pic_big 0 rounds the corners, error_pic_id shows while loading,
+	 * for an empty URI and on failure. They replace the shared options (and displayOptions).
+	 */
+	public ImageLoaderHelper(Context context, String imageURL, int pic_big,
+			int error_pic_id) {
+		options = new DisplayImageOptions.Builder().cacheInMemory()
+				.cacheOnDisc().imageScaleType(ImageScaleType.EXACTLY)
+				.showStubImage(error_pic_id).showImageForEmptyUri(error_pic_id)
+				.showImageOnFail(error_pic_id)
+				.displayer(new RoundedBitmapDisplayer(pic_big == 0 ? 10 : 0))
+				.build();
+		displayOptions = options;
+		if (imageLoader == null) {
+			initImageLoader();
+		}
+	}
 
 	/**
 	 * Configures the shared ImageLoader singleton and returns it. It has to run before images are

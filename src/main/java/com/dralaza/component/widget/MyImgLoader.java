@@ -76,7 +76,7 @@ public class MyImgLoader {
 		// Cache files go under sdPath + "/photo" in the app's own cache directory.
 		cacheDir = StorageUtils.getOwnCacheDirectory(
 				BaseApplication.mInstance, SystemConstant.sdPath + "/photo");
-		imageLoader = ImageLoader.getInstance(BaseApplication.mInstance, true, null);
+		imageLoader = ImageLoader.getInstance();
 		// Memory cache holds at most 2 * 1024 * 1024 = 2097152 bytes; in-memory images are limited
 		// to 480x800, five load threads run, and the disc cache has no size limit.
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
