@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import com.syneno.app.duowen.resources.R;
+import com.dralaza.R;
 
 /**
  * Group 0 is a fixed header row. Every other group shows its title with "+" when collapsed and "-"

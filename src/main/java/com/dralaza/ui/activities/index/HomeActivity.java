@@ -22,10 +22,10 @@ import com.dralaza.network.HttpStream;
 import com.dralaza.ui.activities.CommonActivity;
 import com.dralaza.ui.activities.booking.mybook.MyBookActivity;
 import com.dralaza.ui.activities.booking.phonebook.PhoneBookActivity;
-import com.dralaza.ui.activities.booking.phonebook.penjiaActivity;
+import com.dralaza.activitys.common.EvaluateActivity;
 import com.dralaza.ui.activities.wo.WoActivity;
 import com.dralaza.ui.activities.wo.contactus.ContactUsActivity;
-import com.dralaza.ui.activities.wo.taocanjiesao.TaoCanJieSaoActivity;
+import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.utils.UtilMethod;
 import com.syneno.app.bean.a.A105Request;
 import com.syneno.app.bean.a.A105Response;
@@ -72,7 +72,7 @@ public class HomeActivity extends CommonActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                Intent it = new Intent(HomeActivity.this, TaoCanJieSaoActivity.class);
+                Intent it = new Intent(HomeActivity.this, PackageDetailsActivity.class);
                 startActivity(it);
             }
         });
@@ -151,7 +151,7 @@ public class HomeActivity extends CommonActivity implements OnClickListener {
             }
                 break;
             case R.id.click_cicle4: { // 套餐展示
-                Intent it = new Intent(HomeActivity.this, TaoCanJieSaoActivity.class);
+                Intent it = new Intent(HomeActivity.this, PackageDetailsActivity.class);
                 startActivity(it);
             }
                 break;
@@ -318,8 +318,9 @@ public class HomeActivity extends CommonActivity implements OnClickListener {
 
                 BaseApplication.bookId = a212Response.getOrderId();
 
-                Intent it = new Intent(HomeActivity.this, penjiaActivity.class);
-                it.putExtra("type", a212Response.getOrderType());
+                Intent it = new Intent(HomeActivity.this, EvaluateActivity.class);
+                it.putExtra("type", a212Response.getOrderType() + "");
+                it.putExtra("orderID", BaseApplication.bookId);
                 startActivityForResult(it, 10010);
             }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.ui.activities.CommonActivity;
-import com.dralaza.ui.activities.wo.taocanjiesao.TaoCanJieSaoActivity;
+import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.syneno.app.bean.a.A401Response;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ServiceJieshaoActivity extends CommonActivity {
 		setContentView(2130903124);
 		// Empties the static selection list of TaoCanJieSaoActivity on every create, so picks made
 		// on an earlier visit do not carry into this one.
-		TaoCanJieSaoActivity.selectedItems.clear();
+		PackageDetailsActivity.productList.clear();
 
 		titleView = (TextView) findViewById(2131165507);
 		titleView.setText("明理法务服务介绍");

@@ -18,7 +18,7 @@ import com.dralaza.ui.activities.booking.mybook.MyBookActivity;
 import com.dralaza.ui.activities.login.UserDesActivity;
 import com.dralaza.ui.activities.wo.companyinfo.CompanyInfoActivity;
 import com.dralaza.ui.activities.wo.settting.SettingActivity;
-import com.dralaza.ui.activities.wo.taocanjiesao.TaoCanJieSaoActivity;
+import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.ui.activities.wo.taocanjiesao.TaoCanJieSaoActivity1;
 import com.syneno.app.duowen.a.R;
 
@@ -99,7 +99,7 @@ public class WoActivity extends CommonActivity implements OnClickListener {
 		} else if (id == R.id.click2) {
 			// 切换到套餐界面
 			Intent it = new Intent(WoActivity.this,
-					TaoCanJieSaoActivity.class);
+					PackageDetailsActivity.class);
 			WoActivity.this.startActivity(it);
 		} else if (id == R.id.click22) {
 			Intent it = new Intent(WoActivity.this,

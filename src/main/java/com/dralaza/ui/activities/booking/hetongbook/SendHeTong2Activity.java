@@ -34,7 +34,7 @@ import com.dralaza.component.widget.MyToastDialog;
 import com.dralaza.network.DownLoadFileTask;
 import com.dralaza.network.HttpStream;
 import com.dralaza.ui.activities.CommonActivity;
-import com.dralaza.ui.activities.booking.phonebook.penjiaActivity;
+import com.dralaza.activitys.common.EvaluateActivity;
 import com.dralaza.utils.SystemConstant;
 import com.dralaza.utils.UtilMethod;
 import com.syneno.app.bean.BaseResponse;
@@ -309,8 +309,9 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 				// finish and after the rating screen has been started; this activity was
 				// registered with it in onCreate.
 				BaseApplication.reflashMybook=true;
-				Intent it=new Intent(SendHeTong2Activity.this,penjiaActivity.class);
+				Intent it=new Intent(SendHeTong2Activity.this,EvaluateActivity.class);
 				it.putExtra("type", orderType);
+				it.putExtra("orderID", BaseApplication.bookId);
 				startActivityForResult(it, 10010);
 				finish();
 				BaseApplication.mInstance.exitUserForBookActivity();

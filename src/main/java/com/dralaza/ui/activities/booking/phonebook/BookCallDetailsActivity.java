@@ -28,6 +28,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.activitys.common.EvaluateActivity;
 import com.dralaza.component.popwindowapi.CustomDialog;
 import com.dralaza.component.popwindowapi.CustomPopUpWindow;
 import com.dralaza.component.widget.CustomImageView;
@@ -644,8 +645,9 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			if (result.isSuccess()) {
 				BaseApplication.reflashMybook=true;
 				
-				Intent it = new Intent(BookCallDetailsActivity.this, penjiaActivity.class);
+				Intent it = new Intent(BookCallDetailsActivity.this, EvaluateActivity.class);
 				it.putExtra("type", orderType);
+				it.putExtra("orderID", BaseApplication.bookId);
 				BookCallDetailsActivity.this.startActivityForResult(it, 10010);
 				BookCallDetailsActivity.this.finish();
 				BaseApplication.mInstance.exitUserForBookActivity();

@@ -27,7 +27,7 @@ import com.dralaza.component.widget.MyToastDialog;
 import com.dralaza.network.HttpStream;
 import com.dralaza.ui.activities.CommonActivity;
 import com.dralaza.ui.activities.booking.hetongbook.SendHeTongActivity;
-import com.dralaza.ui.activities.common.CaseActivity;
+import com.dralaza.activitys.common.CaseDetailsActivity;
 import com.dralaza.utils.SystemConstant;
 import com.dralaza.utils.UtilMethod;
 import com.syneno.app.bean.LabelValueBean;
@@ -256,7 +256,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 				@Override
 				public void onClick(View v) {
 					Intent it = new Intent(LayerDetails1Activity.this,
-							CaseActivity.class);
+							CaseDetailsActivity.class);
 					it.putExtra("netURL", url);
 					startActivity(it);
 				}		

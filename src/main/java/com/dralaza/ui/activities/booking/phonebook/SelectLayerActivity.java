@@ -33,7 +33,7 @@ import com.dralaza.component.widget.MyToastDialog;
 import com.dralaza.network.HttpStream;
 import com.dralaza.ui.activities.CommonActivity;
 import com.dralaza.ui.activities.booking.hetongbook.SendHeTong2Activity;
-import com.dralaza.ui.activities.wo.taocanjiesao.TaoCanJieSaoActivity;
+import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.utils.SystemConstant;
 import com.dralaza.utils.UtilMethod;
 import com.syneno.app.bean.ExpNameValue;
@@ -265,7 +265,7 @@ public void popOrderDiloag(){
 
 		public void onClick(View v) {
 			dg.dismiss();
-			Intent it = new Intent(SelectLayerActivity.this, TaoCanJieSaoActivity.class);
+			Intent it = new Intent(SelectLayerActivity.this, PackageDetailsActivity.class);
 			startActivity(it);
 			
 		}

@@ -15,7 +15,7 @@ import com.dralaza.util.AppConfig;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.component.widget.CustomImageView;
 import com.dralaza.component.widget.ImageLoaderHelper;
-import com.dralaza.ui.activities.booking.phonebook.CaseTypeUtil;
+import com.dralaza.utils.XmlDictionaryLookup;
 import com.syneno.app.R;
 import com.syneno.app.bean.ServiceContactRecordBean;
 
@@ -97,7 +97,7 @@ public class WeiTeFragment1 extends Fragment {
 		// then, but each text field is filled only if its own value is non-empty.
 		if ((WeiTeDeatilActivity.lawyerDetail.getWtsq() != null && !"".equals(WeiTeDeatilActivity.lawyerDetail.getWtsq()))
 				|| (WeiTeDeatilActivity.lawyerDetail.getWtzy() != null && !"".equals(WeiTeDeatilActivity.lawyerDetail.getWtzy()))) {
-			caseTypeView.setText(CaseTypeUtil.getName(WeiTeDeatilActivity.lawyerDetail.getCaseType())); // 案件类型
+			caseTypeView.setText(XmlDictionaryLookup.lookupValue(WeiTeDeatilActivity.lawyerDetail.getCaseType())); // 案件类型
 			if ((WeiTeDeatilActivity.lawyerDetail.getWtsq() != null && !"".equals(WeiTeDeatilActivity.lawyerDetail.getWtsq()))) {
 				questionView.setText(WeiTeDeatilActivity.lawyerDetail.getWtsq()); // 案件事情
 			}
