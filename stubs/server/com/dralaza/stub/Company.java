@@ -2,6 +2,9 @@
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Company {
     /** Also the token: the app keeps it in SharedPreferences "duowen"/"companyId". */
     public final String id;
@@ -26,6 +29,12 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
+    public double balance;
+    /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
+    public final List<OwnedPackage> packages = new ArrayList<>();
+    /** Purchases and payments (A407). */
+    public final List<Purchase> purchases = new ArrayList<>();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;

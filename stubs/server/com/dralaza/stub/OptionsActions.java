@@ -7,6 +7,11 @@ final class OptionsActions {
     static void register(StubServer server) {
     }
 
+    /** When the company's latest system notice (A720) came, in ms; 0 while it has none (A722). */
+    static long latestNoticeTime(Company company) {
+        return 0;
+    }
+
     private OptionsActions() {
     }
 }

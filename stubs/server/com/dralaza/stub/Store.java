@@ -22,6 +22,8 @@ public class Store {
     private final Map<String, Company> companies = new LinkedHashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     final Set<String> ossTokens = new HashSet<>();
+    /** VIP exchange codes (A501): code -> id of the company that used it, "" while unused. None ship. */
+    public final Map<String, String> giftCodes = new HashMap<>();
     private long lastId;
 
     Store(String baseUrl) {
@@ -33,6 +35,7 @@ public class Store {
         companies.clear();
         objects.clear();
         ossTokens.clear();
+        giftCodes.clear();
         lastId = 0;
     }
 

@@ -13,10 +13,10 @@ class MoreServiceClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.package_tab:
+		case R.id.tab_button_package:
 			activity.showPackageTab();
 			break;
-		case R.id.single_tab:
+		case R.id.tab_button_single_service:
 			activity.showSingleTab();
 			break;
 		}

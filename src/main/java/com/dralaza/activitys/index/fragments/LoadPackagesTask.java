@@ -59,6 +59,7 @@ class LoadPackagesTask extends AsyncTask<Object, Integer, A401Response> {
 		if (response.isSuccess()) {
 			fragment.errorLayout.setVisibility(View.GONE);
 			fragment.contentLayout.setVisibility(View.VISIBLE);
+			fragment.packages.addAll(response.getList());
 			//调用showPackages方法进行页面填充
 			fragment.showPackages();
 		} else {

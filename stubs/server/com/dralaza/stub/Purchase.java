@@ -1,0 +1,17 @@
+// Stand-in for the app's backend (the real one can't be had): one purchase or payment of a company
+// (A407 purchase records).
+package com.dralaza.stub;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class Purchase {
+    public final String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    public final String name;
+    public final double money;
+
+    public Purchase(String name, double money) {
+        this.name = name;
+        this.money = money;
+    }
+}
