@@ -48,6 +48,8 @@ public class CaseSqlite extends BaseSQLite {
         sql.append(CaseFields.info_path_json + " text,");
         sql.append(CaseFields.charge_record_info_path_json + " text,");
         sql.append(CaseFields.exist_services + " varchar(100),");
+        sql.append(CaseFields.status + " integer,");
+        sql.append(CaseFields.reason + " varchar(1000),");
         // create_date and update_date are NOT NULL. Every insert, including the upgrade copy, must
         // supply them.
         sql.append(CaseFields.create_date.toString() + " datetime not null,");
