@@ -1,0 +1,65 @@
+package com.dralaza.activitys.home.free.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.home.GiftsExchangeActivity;
+import com.dralaza.activitys.home.PackageDetailsActivity;
+import com.dralaza.stub.Company;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class ContractTemplateActivityTest extends AppTestCase {
+
+    /** The screen, and the row of the first template of the second group, as the list shows it. */
+    private static View openTemplate(Company company, ContractTemplateActivity[] screen) {
+        signIn(company);
+        screen[0] = Robolectric.buildActivity(ContractTemplateActivity.class).setup().get();
+        settle();
+        ExpandableListView list = (ExpandableListView) screen[0].findViewById(R.id.contracts);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(2, adapter.getGroupCount());
+        View row = adapter.getChildView(1, 0, true, null, list);
+        assertEquals("采购合同", ((TextView) row.findViewById(R.id.contract_child_name)).getText().toString());
+        return row;
+    }
+
+    @Test
+    public void aMemberMailsATemplate() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        company.memberLevel = 1;
+        View row = openTemplate(company, new ContractTemplateActivity[1]);
+        row.findViewById(R.id.contract_child_item).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.email_field)).setText("boss@example.com");
+        input.findViewById(R.id.confirm_btn).performClick();
+        settle();
+        assertEquals("发送成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCompanyWithoutVipIsSentToBuyOrRedeemIt() {
+        ContractTemplateActivity[] screen = new ContractTemplateActivity[1];
+        View row = openTemplate(server.store.createCompany("示例科技有限公司", "13800000001", "secret"), screen);
+        row.findViewById(R.id.contract_child_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        assertEquals(GiftsExchangeActivity.class.getName(),
+                shadowOf(screen[0]).getNextStartedActivity().getComponent().getClassName());
+        row.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        assertEquals(PackageDetailsActivity.class.getName(),
+                shadowOf(screen[0]).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,45 @@
+package com.dralaza.activitys.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.home.PackageDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MoreServiceActivityTest extends AppTestCase {
+
+    @Test
+    public void theTabsSwitchAndAPackageOpensItsDetails() {
+        signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        MoreServiceActivity activity = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();
+        settle();
+        ListView services = (ListView) activity.findViewById(R.id.myphoneListView);
+        assertEquals(7, services.getAdapter().getCount());
+
+        activity.findViewById(R.id.tab_button_package).performClick();
+        settle();
+        ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.content_layout);
+        ListView packages = (ListView) tabs.getChildAt(1).findViewById(R.id.myphoneListView);
+        assertEquals(3, packages.getAdapter().getCount());
+        View first = packages.getAdapter().getView(0, null, packages);
+        assertEquals("青禾法务VIP会员", ((TextView) first.findViewById(R.id.a302ListItem_titleText)).getText().toString());
+        assertEquals("3600", ((TextView) first.findViewById(R.id.packageItem_priceText)).getText().toString());
+        first.performClick();
+        assertEquals(PackageDetailsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.tab_button_single_service).performClick();
+        settle();
+        assertEquals(View.VISIBLE, tabs.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, tabs.getChildAt(1).getVisibility());
+    }
+}
