@@ -1,0 +1,48 @@
+package com.dralaza.ui.activities.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.ui.activities.index.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class EntryTest extends AppTestCase {
+
+    private static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void entryOpensTheLandingWhoseButtonsLeadToLogInAndRegister() {
+        Activity entry = Robolectric.buildActivity(AppActivity.class).setup().get();
+        assertEquals(TempLoginActivity.class.getName(), nextScreen(entry));
+
+        TempLoginActivity landing = Robolectric.buildActivity(TempLoginActivity.class).setup().get();
+        assertEquals(null, nextScreen(landing));
+        landing.loginClic(null);
+        assertEquals(LoginActivity.class.getName(), nextScreen(landing));
+        landing.resigerClic(null);
+        assertEquals(RegisterActivity.class.getName(), nextScreen(landing));
+    }
+
+    @Test
+    public void savedAutomaticLoginGoesStraightHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("duowen", Context.MODE_PRIVATE).edit()
+                .putString("loginName", "Acme").putString("loginPassword", "secret1")
+                .putString("companyId", server.store.createCompany("Acme", "13800000000", "secret1").id)
+                .putString("loginAuto", "1").commit();
+        TempLoginActivity landing = Robolectric.buildActivity(TempLoginActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), nextScreen(landing));
+        assertTrue(landing.isFinishing());
+    }
+}

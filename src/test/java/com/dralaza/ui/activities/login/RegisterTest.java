@@ -1,0 +1,67 @@
+package com.dralaza.ui.activities.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class RegisterTest extends AppTestCase {
+
+    private static void fillStepOne(RegisterActivity register, String name, String password, String again) {
+        register.company_name.setText(name);
+        register.password.setText(password);
+        register.password1.setText(again);
+        register.btn_next.performClick();
+    }
+
+    @Test
+    public void stepOneRefusesMissingAgreementAndBadPasswords() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.selectClic(register.selectID);
+        fillStepOne(register, "Acme", "secret1", "secret1");
+        assertEquals("要先同意服务条款才能进入下一步!", ShadowToast.getTextOfLatestToast());
+        register.selectClic(register.selectID);
+        fillStepOne(register, "Acme", "secret1", "secret2");
+        assertEquals("两次输入的密码不一样!", ShadowToast.getTextOfLatestToast());
+        fillStepOne(register, "Acme", "short", "short");
+        assertEquals("密码长度不能小于6位!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, register.content_layout2.getVisibility());
+
+        fillStepOne(register, "Acme", "secret1", "secret1");
+        assertEquals(View.VISIBLE, register.content_layout2.getVisibility());
+        assertEquals("完善资料", register.top_tv.getText().toString());
+        register.btn_back.performClick();
+        assertEquals(View.VISIBLE, register.content_layout1.getVisibility());
+        assertTrue(!register.isFinishing());
+    }
+
+    @Test
+    public void agreementLinksShowTheAgreements() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.jumpToSevice0(null);
+        Intent user = shadowOf(register).getNextStartedActivity();
+        register.jumpToSevice(null);
+        Intent service = shadowOf(register).getNextStartedActivity();
+        String[][] expected = {{"用户协议", "一、注册本应用时"}, {"服务协议", "一、平台提供电话咨询"}};
+        Intent[] links = {user, service};
+        for (int i = 0; i < links.length; i++) {
+            UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, links[i]).setup().get();
+            assertEquals(expected[i][0], ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
+            assertTrue(((TextView) page.findViewById(R.id.content)).getText().toString().contains(expected[i][1]));
+        }
+        Intent lawyer = new Intent().putExtra("flag", "3").putExtra("data", "十年劳动争议经验");
+        UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, lawyer).setup().get();
+        assertEquals("律师简介", ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
+        assertEquals("十年劳动争议经验", ((TextView) page.findViewById(R.id.content)).getText().toString());
+    }
+}
