@@ -7,7 +7,101 @@ import com.google.gson.JsonObject;
 final class AccountActions {
 
     static void register(StubServer server) {
+        server.openAction("A001", (body, company) -> logIn(server.store, body));
+        server.openAction("A002", (body, company) -> registerCompany(server.store, body));
+        server.openAction("A003", (body, company) -> resetPassword(server.store, body));
+        server.openAction("A009", (body, company) -> sendSmsCode(server.store, body));
         server.action("A105", (body, company) -> companyInfo(company));
+    }
+
+    /** A001: company name or mobile, and password; the token is the company id. */
+    static JsonObject logIn(Store store, JsonObject body) {
+        String name = StubServer.string(body, "name");
+        Company company = isEmpty(name) ? null : store.find(c -> name.equals(c.name) || name.equals(c.mobile));
+        if (company == null || !company.password.equals(StubServer.string(body, "password"))) {
+            return Action.fail("公司名/手机号或密码错误");
+        }
+        JsonObject answer = Action.ok();
+        answer.addProperty("token", company.id);
+        return answer;
+    }
+
+    /** A002: creates the company and its login with the SMS code sent for registration (type 11). */
+    static JsonObject registerCompany(Store store, JsonObject body) {
+        String companyName = StubServer.string(body, "companyName");
+        String password = StubServer.string(body, "password");
+        String mobile = StubServer.string(body, "mobile");
+        if (isEmpty(companyName) || isEmpty(password) || isEmpty(mobile)) {
+            return Action.fail("公司名称、手机号和密码不能为空");
+        }
+        if (store.find(c -> companyName.equals(c.name)) != null || byMobile(store, mobile) != null) {
+            return Action.fail("该公司名称或手机号已注册");
+        }
+        if (!store.useSmsCode(mobile, 11, StubServer.string(body, "code"))) {
+            return Action.fail("验证码错误");
+        }
+        Company company = store.createCompany(companyName, mobile, password);
+        company.contactName = orEmpty(StubServer.string(body, "contactName"));
+        company.contactTitle = orEmpty(StubServer.string(body, "title"));
+        JsonObject answer = Action.ok();
+        answer.addProperty("companyId", company.id);
+        return answer;
+    }
+
+    /** A003: sets a new password for the account with this mobile, with the code of type 12. */
+    static JsonObject resetPassword(Store store, JsonObject body) {
+        String mobile = StubServer.string(body, "mobile");
+        String newPassword = StubServer.string(body, "newPsd");
+        Company company = byMobile(store, mobile);
+        if (company == null) {
+            return Action.fail("该手机号未注册");
+        }
+        if (isEmpty(newPassword)) {
+            return Action.fail("新密码不能为空");
+        }
+        if (!store.useSmsCode(mobile, 12, StubServer.string(body, "code"))) {
+            return Action.fail("验证码错误");
+        }
+        company.password = newPassword;
+        return Action.ok();
+    }
+
+    /**
+     * A009: makes a code for (mobile, type) and tells it, since no phone receives it here. Type 12
+     * (forgotten password) needs a registered mobile; 11 (registration) and 13 (new mobile) a free one.
+     */
+    static JsonObject sendSmsCode(Store store, JsonObject body) {
+        String mobile = StubServer.string(body, "mobile");
+        int type = body.has("type") ? body.get("type").getAsInt() : 0;
+        if (isEmpty(mobile)) {
+            return Action.fail("手机号码不能为空");
+        }
+        if (type < 11 || type > 13) {
+            return Action.fail("未知的验证码类型: " + type);
+        }
+        boolean registered = byMobile(store, mobile) != null;
+        if (type == 12 && !registered) {
+            return Action.fail("该手机号未注册");
+        }
+        if (type != 12 && registered) {
+            return Action.fail("该手机号已注册");
+        }
+        String code = store.newSmsCode(mobile, type);
+        store.tell("SMS code for " + mobile + " (type " + type + "): " + code);
+        return Action.ok("验证码已发送");
+    }
+
+    /** The company whose bound mobile this is, or null. */
+    static Company byMobile(Store store, String mobile) {
+        return isEmpty(mobile) ? null : store.find(c -> mobile.equals(c.mobile));
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     /** A105: the company's profile, membership and certification. */

@@ -15,13 +15,18 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
+import java.util.function.Predicate;
 
 public class Store {
     private final String baseUrl;
     private final Map<String, Company> companies = new LinkedHashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     final Set<String> ossTokens = new HashSet<>();
+    /** SMS codes by "type:mobile" (A009 types 11 registration, 12 forgotten password, 13 new mobile). */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     private long lastId;
 
     Store(String baseUrl) {
@@ -33,6 +38,7 @@ public class Store {
         companies.clear();
         objects.clear();
         ossTokens.clear();
+        smsCodes.clear();
         lastId = 0;
     }
 
@@ -46,6 +52,33 @@ public class Store {
         Company company = new Company(newId(), name, mobile, password);
         companies.put(company.id, company);
         return company;
+    }
+
+    /** The first company that matches, or null. */
+    public synchronized Company find(Predicate<Company> test) {
+        for (Company company : companies.values()) {
+            if (test.test(company)) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /** Makes a new six-digit SMS code for the mobile and purpose, replacing the one before. */
+    public synchronized String newSmsCode(String mobile, int type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(type + ":" + mobile, code);
+        return code;
+    }
+
+    /** The code last sent to the mobile for that purpose, or null. */
+    public synchronized String smsCode(String mobile, int type) {
+        return smsCodes.get(type + ":" + mobile);
+    }
+
+    /** Whether the code is the one sent to the mobile for that purpose; a code that matches is used up. */
+    public synchronized boolean useSmsCode(String mobile, int type, String code) {
+        return code != null && smsCodes.remove(type + ":" + mobile, code);
     }
 
     /** The company whose token this is, or null. */
