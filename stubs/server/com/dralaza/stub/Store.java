@@ -27,6 +27,8 @@ public class Store {
     /** SMS codes by "type:mobile" (A009 types 11 registration, 12 forgotten password, 13 new mobile). */
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    /** VIP exchange codes (A501): code -> id of the company that used it, "" while unused. None ship. */
+    public final Map<String, String> giftCodes = new HashMap<>();
     private long lastId;
 
     Store(String baseUrl) {
@@ -39,6 +41,7 @@ public class Store {
         objects.clear();
         ossTokens.clear();
         smsCodes.clear();
+        giftCodes.clear();
         lastId = 0;
     }
 
