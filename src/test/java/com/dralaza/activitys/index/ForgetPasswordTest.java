@@ -1,6 +1,7 @@
 package com.dralaza.activitys.index;
 
 import static com.dralaza.activitys.index.LoginTest.answered;
+import static com.dralaza.activitys.index.LoginTest.clickBeforeReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,7 +77,7 @@ public class ForgetPasswordTest extends AppTestCase {
     public void unknownMobileAndWrongCode() {
         ForgetPasswordActivity screen = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         screen.phoneEdit.setText("13900139000");
-        screen.findViewById(R.id.verysendBtn).performClick();
+        clickBeforeReply(screen.findViewById(R.id.verysendBtn));
         settle();
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
         advance(Duration.ofSeconds(1));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -65,6 +66,13 @@ public class LoginTest extends AppTestCase {
         assertEquals("多问科技", screen.nameEdit.getText().toString());
         assertEquals("secret1", screen.passwordEdit.getText().toString());
         assertFalse(screen.isFinishing());
+    }
+
+    /** Clicks while the server waits, so that its reply comes after the click's own work, as over a real network. */
+    static void clickBeforeReply(View view) {
+        synchronized (server.store) {
+            view.performClick();
+        }
     }
 
     /** Lets the request finish, then runs what the screen posts for 50 ms after it. */

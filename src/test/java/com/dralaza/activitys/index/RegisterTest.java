@@ -1,6 +1,7 @@
 package com.dralaza.activitys.index;
 
 import static com.dralaza.activitys.index.LoginTest.answered;
+import static com.dralaza.activitys.index.LoginTest.clickBeforeReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -107,7 +108,7 @@ public class RegisterTest extends AppTestCase {
         server.store.createCompany("老公司", "13800138000", "secret1");
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(screen, R.id.login_name, "13800138000");
-        screen.findViewById(R.id.validate_btn).performClick();
+        clickBeforeReply(screen.findViewById(R.id.validate_btn));
         settle();
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.sendCodeButton.isClickable());
