@@ -2,6 +2,9 @@
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Company {
     /** Also the token: the app keeps it in SharedPreferences "duowen"/"companyId". */
     public final String id;
@@ -26,6 +29,11 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Orders placed, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
+    /** Packages bought (none until a purchase or a test's own call). */
+    public final List<OwnedPackage> packages = new ArrayList<>();
+    public double balance;
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -22,6 +23,7 @@ public class Store {
     private final Map<String, Company> companies = new LinkedHashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     final Set<String> ossTokens = new HashSet<>();
+    private List<Lawyer> lawyers;
     private long lastId;
 
     Store(String baseUrl) {
@@ -33,6 +35,7 @@ public class Store {
         companies.clear();
         objects.clear();
         ossTokens.clear();
+        lawyers = null;
         lastId = 0;
     }
 
@@ -55,6 +58,35 @@ public class Store {
 
     public synchronized List<Company> companies() {
         return new ArrayList<>(companies.values());
+    }
+
+    /** The lawyers, as stubs/data/lawyers.json seeds them. */
+    public synchronized List<Lawyer> lawyers() {
+        if (lawyers == null) {
+            lawyers = new ArrayList<>(Arrays.asList(data("lawyers.json", Lawyer[].class)));
+        }
+        return lawyers;
+    }
+
+    public synchronized Lawyer lawyer(String lawyerId) {
+        for (Lawyer lawyer : lawyers()) {
+            if (lawyer.lawyerId.equals(lawyerId)) {
+                return lawyer;
+            }
+        }
+        return null;
+    }
+
+    /** The order with this id, whichever company placed it, or null. */
+    public synchronized Order order(String orderId) {
+        for (Company company : companies.values()) {
+            for (Order order : company.orders) {
+                if (order.orderId.equals(orderId)) {
+                    return order;
+                }
+            }
+        }
+        return null;
     }
 
     /** Stores bytes under a key (an OSS object key or an upload path), served by GET /<key>. */

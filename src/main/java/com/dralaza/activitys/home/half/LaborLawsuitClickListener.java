@@ -17,12 +17,12 @@ class LaborLawsuitClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.imageview_consult:
+			case R.id.btn_special:
 			{
 				activity.selectSpecialTab();
 				break;
 			}
-			case R.id.textview_consult:
+			case R.id.btn_phone:
 			{
 				activity.selectPhoneTab();
 				break;

@@ -1,0 +1,148 @@
+package com.dralaza.activitys.common;
+
+import static com.dralaza.activitys.common.Picks.order;
+import static com.dralaza.activitys.common.Picks.pick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.home.free.phone.PhoneAskActivity;
+import com.dralaza.activitys.home.half.OtherTypeActivity;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+import com.dralaza.utils.SerializableMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListView;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+public class BaseBookInfoActivityTest extends AppTestCase {
+    private Company company;
+
+    @Before
+    public void signInCompany() {
+        company = signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+    }
+
+    private static BaseBookInfoActivity open(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseBookInfoActivity.class).putExtra("type", type);
+        BaseBookInfoActivity form = Robolectric.buildActivity(BaseBookInfoActivity.class, intent).setup().get();
+        settle();
+        return form;
+    }
+
+    private static void type(BaseBookInfoActivity form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void meetingFormTakesCitySpecialtyExperienceAndTimeToTheLawyerList() throws Exception {
+        BaseBookInfoActivity form = open("4");
+        type(form, R.id.et_userName, "张三");
+        type(form, R.id.et_userPhone, "13800000001");
+        pick(form, form.findViewById(R.id.ll_city), picker -> {
+            shadowOf((android.widget.ListView) picker.findViewById(R.id.listView)).performItemClick(0);
+        });
+        pick(form, form.findViewById(R.id.ll_be_good_at), picker -> clickText(picker.getWindow().getDecorView(), "劳动合同"));
+        pick(form, form.findViewById(R.id.ll_experience), picker -> picker.findViewById(R.id.click3).performClick());
+        form.findViewById(R.id.tv_interview_time).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        String time = ((TextView) form.findViewById(R.id.tv_interview_time)).getText().toString();
+
+        form.findViewById(R.id.btn_next_step).performClick();
+
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectLawyerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("北京市", ((TextView) form.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("110000", next.getStringExtra("providID"));
+        assertEquals("201", next.getStringExtra("caseTypeCode"));
+        assertEquals("劳动合同", next.getStringExtra("zuangchang"));
+        assertEquals("2", next.getStringExtra("workyear"));
+        assertEquals("张三", next.getStringExtra("contactname"));
+        Map<String, String> extension = ((SerializableMap) next.getSerializableExtra("serializableMap")).getMap();
+        assertEquals(time + ":00", extension.get("meeTime"));
+    }
+
+    @Test
+    public void anOpenOrderOfTheTypeIsOfferedAndOpened() {
+        Order phone = order(server.store, company, 1, Order.IN_PROGRESS);
+        Order draft = order(server.store, company, 5, Order.IN_PROGRESS);
+
+        BaseBookInfoActivity form = open("1");
+        waitUntil(() -> form.findViewById(R.id.no_compelte_book).getVisibility() == View.VISIBLE);
+        assertEquals("王明律师的电话咨询订单尚未完成，点击查看 >", ((TextView) form.findViewById(R.id.no_com_tv)).getText().toString());
+        form.findViewById(R.id.no_compelte_book).performClick();
+        settle();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(PhoneAskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone.orderId, next.getStringExtra("orderID"));
+
+        BaseBookInfoActivity drafting = open("5");
+        waitUntil(() -> drafting.findViewById(R.id.no_compelte_book).getVisibility() == View.VISIBLE);
+        drafting.findViewById(R.id.no_compelte_book).performClick();
+        settle();
+        next = shadowOf(drafting).getNextStartedActivity();
+        assertEquals(OtherTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(draft.orderId, next.getStringExtra("orderID"));
+    }
+
+    @Test
+    public void missingFieldsAreRefusedBeforeAnyRequest() {
+        BaseBookInfoActivity form = open("7");
+        type(form, R.id.et_userName, "");
+        form.findViewById(R.id.btn_next_step).performClick();
+        assertEquals("联系人不能为空!", ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.et_userName, "张三");
+        type(form, R.id.et_userPhone, "13800000001");
+        form.findViewById(R.id.btn_next_step).performClick();
+        assertEquals("所在城市不能为空!", ShadowToast.getTextOfLatestToast());
+
+        type(form, R.id.et_lawyer, "王明");
+        form.findViewById(R.id.btn_next_step).performClick();
+        assertEquals("谈判对象不能为空!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** Clicks the clickable ancestor of the view showing this text. */
+    static void clickText(View root, String text) {
+        View found = find(root, text);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

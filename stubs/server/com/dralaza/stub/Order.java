@@ -1,0 +1,69 @@
+// Stand-in for the app's backend (the real one can't be had): an order as the stand-in server keeps
+// it (notes/api.md 2.3, 3). The field names are the JSON keys of the order details (A213-A216), so
+// an order is answered as it stands; each job area adds the fields it keeps.
+package com.dralaza.stub;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class Order {
+    /** Status: waiting for the lawyer, in progress (paid), completed, closed, accepted awaiting payment, refused. */
+    public static final int WAITING = 0, IN_PROGRESS = 1, COMPLETED = 2, CLOSED = 3, ACCEPTED = 4, REFUSED = 5;
+
+    public final String orderId;
+    public final String companyId;
+    public final String lawyerId;
+    /** 1 phone, 2 contract review, 3 lawsuit, 4 meeting, 5 drafting, 6 lawyer's letter, 7 negotiation. */
+    public final int orderType;
+    public int status = WAITING;
+    /** "yyyy-MM-dd HH:mm:ss". */
+    public final String createDate = now();
+    public String finishDate = "";
+    public String autoFinishTime = "";
+    public int cancelType;
+    public String cancelRemark = "";
+    public String contactName = "";
+    public String contactMobile = "";
+    public String contactTitle = "";
+    /** A case-type code of res/raw/dictionary.xml. */
+    public String caseType = "";
+    /** What the order form adds by type (fileTitle, aqzy, meeTime, purpose, deliveryTime, receive, ...). */
+    public Map<String, String> extension = new HashMap<>();
+    public String fileTitle = "";
+    public String aqzy = "";
+    /** The lawyer's price for this order type. */
+    public double cost;
+    public int payed;
+    public int commentFlag;
+    public double commentValue1;
+    public double commentValue2;
+    public double commentValue3;
+    public String commentContent = "";
+    public String lawyerName = "";
+    public String lawyerLogo = "";
+    public String lawyerOffice = "";
+    public String lawyerAddress = "";
+    public String lawyerMobile = "";
+
+    public Order(String orderId, Company company, Lawyer lawyer, int orderType) {
+        this.orderId = orderId;
+        this.companyId = company.id;
+        this.lawyerId = lawyer.lawyerId;
+        this.orderType = orderType;
+        Double price = lawyer.cost.get(String.valueOf(orderType));
+        cost = price == null ? 0 : price;
+        lawyerName = lawyer.realName;
+        lawyerLogo = lawyer.logo;
+        lawyerOffice = lawyer.office;
+        lawyerAddress = lawyer.address;
+        lawyerMobile = lawyer.mobile;
+    }
+
+    /** The current time as the app reads order dates: "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+}
