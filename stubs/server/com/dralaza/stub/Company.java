@@ -31,9 +31,12 @@ public class Company {
     public int payType;
     /** Orders placed, oldest first. */
     public final List<Order> orders = new ArrayList<>();
-    /** Packages bought (none until a purchase or a test's own call). */
-    public final List<OwnedPackage> packages = new ArrayList<>();
+    /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
     public double balance;
+    /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
+    public final List<OwnedPackage> packages = new ArrayList<>();
+    /** Purchases and payments (A407). */
+    public final List<Purchase> purchases = new ArrayList<>();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;

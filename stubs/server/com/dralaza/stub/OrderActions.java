@@ -58,19 +58,11 @@ final class OrderActions {
     /** A207: uses of an order type left in the company's packages, and its balance. */
     static JsonObject quota(JsonObject body, Company company) {
         int orderType = intOr(body, "orderType", 0);
-        int leftNum = 0;
-        String name = "";
-        for (OwnedPackage owned : company.packages) {
-            int left = owned.left(orderType);
-            if (left > 0 && leftNum == 0) {
-                name = owned.name;
-            }
-            leftNum += left;
-        }
+        OwnedPackage owned = HomeActions.packageWithUse(company, orderType);
         JsonObject answer = Action.ok();
-        answer.addProperty("leftNum", leftNum);
+        answer.addProperty("leftNum", HomeActions.quotaLeft(company, orderType));
         answer.addProperty("balance", company.balance);
-        answer.addProperty("name", name);
+        answer.addProperty("name", owned == null ? "" : owned.name);
         return answer;
     }
 

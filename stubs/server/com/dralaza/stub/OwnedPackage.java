@@ -1,33 +1,39 @@
-// Stand-in for the app's backend (the real one can't be had): a package a company bought, with the
-// uses left per order type (notes/api.md 2.4, 3). Field names are the JSON keys of A402's list.
+// Stand-in for the app's backend (the real one can't be had): a package a company holds, bought
+// (A403) or granted by a VIP code (A501), with its uses left per order type (A207, A402, A406).
 package com.dralaza.stub;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class OwnedPackage {
-    public String name = "";
-    /** "yyyy-MM-dd". */
-    public String startDate = "";
-    /** "yyyy-MM-dd", the last valid day. */
-    public String endDate = "";
-    public double price;
-    /** Phone consultations (order type 1). */
-    public int numCall;
-    public int leftCall;
-    /** Contract reviews (order type 2). */
-    public int numFile;
-    public int leftFile;
-    /** Lawsuits (order type 3). */
-    public int numService;
-    public int leftService;
+    public final String productId;
+    public final String name;
+    public final double price;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    /** Uses per order type (1 phone consultation ... 7 negotiation), as bought. */
+    public final Map<Integer, Integer> total = new LinkedHashMap<>();
+    /** Uses per order type still left. */
+    public final Map<Integer, Integer> left = new LinkedHashMap<>();
 
-    /** Uses of this order type left; none once the package has expired. */
+    /** A package valid from today for validDays days, with the given uses per order type. */
+    public OwnedPackage(String productId, String name, double price, int validDays, Map<Integer, Integer> uses) {
+        this.productId = productId;
+        this.name = name;
+        this.price = price;
+        this.startDate = LocalDate.now();
+        this.endDate = startDate.plusDays(validDays);
+        total.putAll(uses);
+        left.putAll(uses);
+    }
+
+    public boolean valid() {
+        return !LocalDate.now().isAfter(endDate);
+    }
+
+    /** Uses of this order type left, 0 once the package has expired. */
     public int left(int orderType) {
-        if (endDate.compareTo(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())) < 0) {
-            return 0;
-        }
-        return orderType == 1 ? leftCall : orderType == 2 ? leftFile : orderType == 3 ? leftService : 0;
+        return valid() ? left.getOrDefault(orderType, 0) : 0;
     }
 }

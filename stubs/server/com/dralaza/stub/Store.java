@@ -24,6 +24,8 @@ public class Store {
     private final Map<String, byte[]> objects = new HashMap<>();
     final Set<String> ossTokens = new HashSet<>();
     private List<Lawyer> lawyers;
+    /** VIP exchange codes (A501): code -> id of the company that used it, "" while unused. None ship. */
+    public final Map<String, String> giftCodes = new HashMap<>();
     private long lastId;
 
     Store(String baseUrl) {
@@ -36,6 +38,7 @@ public class Store {
         objects.clear();
         ossTokens.clear();
         lawyers = null;
+        giftCodes.clear();
         lastId = 0;
     }
 
