@@ -26,6 +26,8 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Equity-option records: plans, notices (notes/api.md 2.7). */
+    public final Options options = new Options();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;

@@ -24,7 +24,7 @@ class ShareholderItemClickListener implements View.OnClickListener {
 		String name = adapter.partners.get(position).getName();
 		Intent data = new Intent();
 		Bundle bundle = new Bundle();
-		bundle.putString("", id);
+		bundle.putString("id", id);
 		bundle.putString("name", name);
 		bundle.putLong("ownTotal", ownTotal);
 		Log.d("_ownTotal", ownTotal+"");
