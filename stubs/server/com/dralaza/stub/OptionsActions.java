@@ -167,6 +167,12 @@ final class OptionsActions {
         return null;
     }
 
+    /** When the company's latest system notice (A720) came, in ms; 0 while it has none (A722). */
+    static long latestNoticeTime(Company company) {
+        int count = company.options.notices.size();
+        return count == 0 ? 0 : company.options.notices.get(count - 1).createDate;
+    }
+
     private OptionsActions() {
     }
 }
