@@ -37,6 +37,8 @@ public class Company {
     public final List<OwnedPackage> packages = new ArrayList<>();
     /** Purchases and payments (A407). */
     public final List<Purchase> purchases = new ArrayList<>();
+    /** Equity-option records: plans, notices (notes/api.md 2.7). */
+    public final Options options = new Options();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;
