@@ -29,12 +29,16 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Orders placed, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
     /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
     public double balance;
     /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
     public final List<OwnedPackage> packages = new ArrayList<>();
     /** Purchases and payments (A407). */
     public final List<Purchase> purchases = new ArrayList<>();
+    /** Equity-option records: plans, notices (notes/api.md 2.7). */
+    public final Options options = new Options();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,6 +28,7 @@ public class Store {
     /** SMS codes by "type:mobile" (A009 types 11 registration, 12 forgotten password, 13 new mobile). */
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private List<Lawyer> lawyers;
     /** VIP exchange codes (A501): code -> id of the company that used it, "" while unused. None ship. */
     public final Map<String, String> giftCodes = new HashMap<>();
     private long lastId;
@@ -41,6 +43,7 @@ public class Store {
         objects.clear();
         ossTokens.clear();
         smsCodes.clear();
+        lawyers = null;
         giftCodes.clear();
         lastId = 0;
     }
@@ -91,6 +94,35 @@ public class Store {
 
     public synchronized List<Company> companies() {
         return new ArrayList<>(companies.values());
+    }
+
+    /** The lawyers, as stubs/data/lawyers.json seeds them. */
+    public synchronized List<Lawyer> lawyers() {
+        if (lawyers == null) {
+            lawyers = new ArrayList<>(Arrays.asList(data("lawyers.json", Lawyer[].class)));
+        }
+        return lawyers;
+    }
+
+    public synchronized Lawyer lawyer(String lawyerId) {
+        for (Lawyer lawyer : lawyers()) {
+            if (lawyer.lawyerId.equals(lawyerId)) {
+                return lawyer;
+            }
+        }
+        return null;
+    }
+
+    /** The order with this id, whichever company placed it, or null. */
+    public synchronized Order order(String orderId) {
+        for (Company company : companies.values()) {
+            for (Order order : company.orders) {
+                if (order.orderId.equals(orderId)) {
+                    return order;
+                }
+            }
+        }
+        return null;
     }
 
     /** Stores bytes under a key (an OSS object key or an upload path), served by GET /<key>. */
