@@ -29,6 +29,8 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Orders placed, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
     /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
     public double balance;
     /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
