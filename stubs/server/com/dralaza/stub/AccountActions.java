@@ -2,12 +2,83 @@
 // (notes/api.md 2.1): A001 A002 A003 A009 A010 A011 A104 A105 A106 A107 A108.
 package com.dralaza.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 final class AccountActions {
 
     static void register(StubServer server) {
         server.action("A105", (body, company) -> companyInfo(company));
+        server.action("A010", (body, company) -> submitFeedback(body, company));
+        server.action("A011", (body, company) -> {
+            JsonArray list = new JsonArray();
+            company.feedBacks.forEach(list::add);
+            JsonObject answer = Action.ok();
+            answer.add("feedBacks", list);
+            return answer;
+        });
+        server.action("A104", (body, company) -> changePassword(body, company));
+        server.action("A107", (body, company) -> {
+            updateCompany(body, company);
+            company.status = 1;
+            company.failReason = "";
+            return Action.ok();
+        });
+        server.action("A108", (body, company) -> {
+            updateCompany(body, company);
+            return Action.ok();
+        });
+    }
+
+    /** A010: keeps the feedback until an operator replies (reply and replyDate stay empty). */
+    static JsonObject submitFeedback(JsonObject body, Company company) {
+        JsonObject feedBack = new JsonObject();
+        feedBack.addProperty("content", StubServer.string(body, "content"));
+        feedBack.addProperty("contact", StubServer.string(body, "contact"));
+        feedBack.addProperty("feedBackDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        feedBack.addProperty("reply", "");
+        feedBack.addProperty("replyDate", "");
+        company.feedBacks.add(feedBack);
+        return Action.ok();
+    }
+
+    /** A104: the old password must match. */
+    static JsonObject changePassword(JsonObject body, Company company) {
+        String newPassword = StubServer.string(body, "newPsd");
+        if (!company.password.equals(StubServer.string(body, "oldPsd"))) {
+            return Action.fail("原密码错误");
+        }
+        if (newPassword == null || newPassword.length() < 6) {
+            return Action.fail("新密码至少6位");
+        }
+        company.password = newPassword;
+        return Action.ok();
+    }
+
+    /**
+     * A107 and A108: sets the fields the body holds and that are not empty; type 0 means unset.
+     */
+    static void updateCompany(JsonObject body, Company company) {
+        company.name = field(body, "companyName", company.name);
+        company.address = field(body, "address", company.address);
+        company.contactName = field(body, "contactName", company.contactName);
+        company.contactTitle = field(body, "contactTitle", company.contactTitle);
+        company.contactTel = field(body, "contactTel", company.contactTel);
+        company.guimo = field(body, "guimo", company.guimo);
+        company.trades = field(body, "trades", company.trades);
+        company.certificate = field(body, "certificate", company.certificate);
+        if (body.has("type") && !body.get("type").isJsonNull() && body.get("type").getAsInt() != 0) {
+            company.type = body.get("type").getAsInt();
+        }
+    }
+
+    private static String field(JsonObject body, String name, String old) {
+        String value = StubServer.string(body, name);
+        return value == null || value.isEmpty() ? old : value;
     }
 
     /** A105: the company's profile, membership and certification. */

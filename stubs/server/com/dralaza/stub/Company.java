@@ -2,6 +2,11 @@
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class Company {
     /** Also the token: the app keeps it in SharedPreferences "duowen"/"companyId". */
     public final String id;
@@ -26,6 +31,8 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Feedback (A010) as A011 lists it: content, feedBackDate, reply, replyDate (and contact). */
+    public final List<JsonObject> feedBacks = new ArrayList<>();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;
