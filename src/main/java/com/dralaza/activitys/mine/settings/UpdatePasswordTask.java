@@ -70,6 +70,8 @@ class UpdatePasswordTask extends AsyncTask<Object, Integer, BaseResponse> {
             AppUtils.putPreference(activity, "duowen", "loginPassword",
                     activity.newPasswordValue);
             activity.finish();
+        } else if (result != null) {
+            Toaster.showToast(activity, result.getMessage(), 0);
         }
     }
 }
