@@ -1,0 +1,190 @@
+package com.dralaza.activitys.mine.companyinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.stub.Company;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class CompanyInfoActivityTest extends AppTestCase {
+
+    @Test
+    public void eachRowEditsItsFieldOnTheServerAndShowsIt() {
+        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
+        settle();
+
+        Intent edit = open(info, R.id.companyNameLayout);
+        EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.contentInput)).setText("乙科技有限公司");
+        editor.findViewById(R.id.reuploadLayout).performClick();
+        settle();
+        giveBack(info, edit, editor);
+        assertEquals("乙科技有限公司", company.name);
+        assertEquals("乙科技有限公司", text(info, R.id.companyNameText));
+
+        Intent size = open(info, R.id.sizeLayout);
+        SelectCompanySizeActivity sizes = Robolectric.buildActivity(SelectCompanySizeActivity.class, size).setup().get();
+        sizes.findViewById(R.id.mine_select_size_50to150).performClick();
+        settle();
+        giveBack(info, size, sizes);
+        assertEquals("50-150人", company.guimo);
+        assertEquals("50-150人", text(info, R.id.guimoText));
+
+        Intent trades = open(info, R.id.tradesLayout);
+        SelecthanYenActivity picker = Robolectric.buildActivity(SelecthanYenActivity.class, trades).setup().get();
+        ListView list = picker.findViewById(R.id.listView);
+        list.performItemClick(null, 0, 0);
+        assertEquals("软件和信息服务", picker.dataList.get(0).get("value"));
+        list.performItemClick(null, 1, 0);
+        settle();
+        giveBack(info, trades, picker);
+        assertEquals("信息技术-互联网", company.trades);
+        assertEquals("信息技术-互联网", text(info, R.id.tradesText));
+
+        Intent address = open(info, R.id.addressLayout);
+        QrCodeAddressActivity areas = Robolectric.buildActivity(QrCodeAddressActivity.class, address).setup().get();
+        list = areas.findViewById(R.id.listView);
+        list.performItemClick(null, 2, 0);
+        list.performItemClick(null, 0, 0);
+        ((EditText) areas.findViewById(R.id.search_input)).setText("中山路1号");
+        areas.findViewById(R.id.editor_title_save).performClick();
+        settle();
+        giveBack(info, address, areas);
+        assertEquals("江苏省南京市中山路1号", company.address);
+        assertEquals("江苏省南京市中山路1号", text(info, R.id.addressText));
+
+        info.findViewById(R.id.typeLayout).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "股份有限公司");
+        settle();
+        assertEquals(3, company.type);
+        assertEquals("股份有限公司", text(info, R.id.typeText));
+    }
+
+    @Test
+    public void uploadsThePickedCertificateThroughOss() throws Exception {
+        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
+        settle();
+        Intent approve = open(info, R.id.certificateLayout);
+        CompanyApproveActivity screen = Robolectric.buildActivity(CompanyApproveActivity.class, approve).setup().get();
+
+        screen.findViewById(R.id.certificateImage).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册");
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screen.findViewById(R.id.reuploadLayout).performClick();
+        waitUntil(screen::isFinishing);
+        giveBack(info, approve, screen);
+
+        String key = "company/certificate/" + company.id + ".jpg";
+        assertNotNull(server.store.object(key));
+        assertEquals(key, company.certificate);
+        assertEquals("上传成功", text(info, R.id.certificateStatusText));
+    }
+
+    @Test
+    public void submitsTheCompleteFormForReview() {
+        Company company = signIn(filled(server.store.createCompany("甲公司", "13800000001", "secret1")));
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
+        settle();
+        assertEquals("未认证", text(info, R.id.certificateStatusText));
+
+        info.findViewById(R.id.submitButton).performClick();
+        settle();
+
+        assertEquals(1, company.status);
+        assertEquals("已提交审核！", ShadowToast.getTextOfLatestToast());
+        assertEquals("审核中", text(info, R.id.submitButton));
+        assertFalse(info.findViewById(R.id.submitButton).isEnabled());
+        assertFalse(info.findViewById(R.id.companyNameLayout).isEnabled());
+    }
+
+    @Test
+    public void aFormWithoutCertificateIsRefusedAndARejectionShowsItsReason() {
+        Company company = signIn(filled(server.store.createCompany("甲公司", "13800000001", "secret1")));
+        company.certificate = "";
+        company.status = 2;
+        company.failReason = "执照模糊";
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
+        settle();
+        assertEquals("认证失败，执照模糊 请重新提交！", text(info, R.id.rejectReasonText));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.rejectLayout).getVisibility());
+
+        info.findViewById(R.id.submitButton).performClick();
+        settle();
+
+        assertEquals("请上传营业执照！", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, company.status);
+
+        EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class,
+                open(info, R.id.contactTelLayout)).setup().get();
+        ((EditText) editor.findViewById(R.id.contentInput)).setText("12ab");
+        editor.findViewById(R.id.reuploadLayout).performClick();
+        settle();
+        assertEquals("请输入正确的联系电话！", ShadowToast.getTextOfLatestToast());
+        assertEquals("01012345678", company.contactTel);
+        Robolectric.buildActivity(CompanyCorporateActivity.class).setup();
+    }
+
+    private static Company filled(Company company) {
+        company.type = 1;
+        company.address = "北京市朝阳路1号";
+        company.contactTel = "01012345678";
+        company.certificate = "company/certificate/" + company.id + ".jpg";
+        company.contactName = "张三";
+        company.contactTitle = "经理";
+        return company;
+    }
+
+    private static void click(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), label);
+            }
+        }
+    }
+
+    private static Intent open(Activity activity, int row) {
+        activity.findViewById(row).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Hands the finished screen's result to the one that started it, as Android would. */
+    private static void giveBack(Activity caller, Intent started, Activity finished) {
+        ShadowActivity shadow = shadowOf(finished);
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
