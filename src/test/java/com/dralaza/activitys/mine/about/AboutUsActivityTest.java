@@ -1,0 +1,46 @@
+package com.dralaza.activitys.mine.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AboutUsActivityTest extends AppTestCase {
+
+    @Test
+    public void showsTheVersionAndOpensThePagesAndReports() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.about_version_tv)).getText().toString());
+
+        Intent introduction = opened(about, R.id.about_us_introduction);
+        assertEquals(IntroductionActivity.class.getName(), introduction.getComponent().getClassName());
+        finishesOnBack(Robolectric.buildActivity(IntroductionActivity.class, introduction).setup().get());
+        finishesOnBack(Robolectric.buildActivity(HonorActivity.class).setup().get());
+
+        Intent reports = opened(about, R.id.about_us_report);
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, reports).setup().get();
+        Intent link = opened(report, R.id.report_third_title);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(report.thirdUrl, link.getDataString());
+        assertEquals(report.firstUrl, opened(report, R.id.report_first_title).getDataString());
+    }
+
+    private static Intent opened(Activity activity, int view) {
+        activity.findViewById(view).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void finishesOnBack(Activity activity) {
+        activity.findViewById(R.id.subview_top_bar_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
