@@ -31,6 +31,12 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
+    public double balance;
+    /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
+    public final List<OwnedPackage> packages = new ArrayList<>();
+    /** Purchases and payments (A407). */
+    public final List<Purchase> purchases = new ArrayList<>();
     /** Feedback (A010) as A011 lists it: content, feedBackDate, reply, replyDate (and contact). */
     public final List<JsonObject> feedBacks = new ArrayList<>();
 
