@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the real one can't be had): packages, payments, prices, codes, templates and tips (notes/api.md 2.1, 2.4, 2.5): A103 A401-A411 A501 A601 A602 A722.
-// The catalogue, prices, contact and templates are plain data files in stubs/data. Alipay and
-// WeChat can't be had: a payment through them gets its parameters and stays unpaid.
+// A406 pays the orders of OrderActions. The catalogue, prices, contact and templates are plain data
+// files in stubs/data. Alipay and WeChat can't be had: a payment through them gets its parameters
+// and stays unpaid.
 package com.dralaza.stub;
 
 import com.google.gson.Gson;
@@ -71,6 +72,7 @@ final class HomeActions {
         server.action("A401", (body, company) -> products(store, body));
         server.action("A402", (body, company) -> myPackages(store, company));
         server.action("A403", (body, company) -> buyProduct(store, body, company));
+        server.action("A406", (body, company) -> payOrder(store, body, company));
         server.action("A407", (body, company) -> purchases(company));
         server.action("A410", (body, company) -> notice(store));
         server.action("A411", (body, company) -> prices(store, company));
@@ -203,6 +205,37 @@ final class HomeActions {
         answer.addProperty("md5", md5(payInfo));
         answer.addProperty("payType", payType);
         return answer;
+    }
+
+    /**
+     * A406: pays an order. Without a payType, one use of a package that covers its type pays it, or
+     * else its price from the balance; it is then paid and in progress. Through Alipay or WeChat
+     * the answer carries the payment parameters and the order stays unpaid.
+     */
+    static JsonObject payOrder(Store store, JsonObject body, Company company) throws Exception {
+        Order order = store.order(StubServer.string(body, "orderId"));
+        String payType = StubServer.string(body, "payType");
+        if (order == null || !order.companyId.equals(company.id)) {
+            return Action.fail("订单不存在");
+        }
+        if (order.payed == 1) {
+            return Action.fail("订单已支付");
+        }
+        if (payType != null && !"balance".equals(payType)) {
+            return payment(store, payType, "订单" + order.orderId, order.cost);
+        }
+        OwnedPackage owned = packageWithUse(company, order.orderType);
+        if (owned != null) {
+            owned.left.merge(order.orderType, -1, Integer::sum);
+        } else if (company.balance >= order.cost) {
+            company.balance -= order.cost;
+            company.purchases.add(new Purchase("订单" + order.orderId, order.cost));
+        } else {
+            return Action.fail("套餐次数和账户余额不足");
+        }
+        order.payed = 1;
+        order.status = Order.IN_PROGRESS;
+        return Action.ok("支付成功");
     }
 
     /** Uses of this order type left over the company's valid packages (A207). */

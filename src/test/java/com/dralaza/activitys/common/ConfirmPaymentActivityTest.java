@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -13,11 +15,16 @@ import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+import com.dralaza.stub.OwnedPackage;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
+
+import java.util.Collections;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,5 +94,98 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
         assertTrue(company.packages.isEmpty());
         assertEquals(0, company.memberLevel);
+    }
+
+    private static Order order(Company company, int orderType) {
+        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), orderType);
+        company.orders.add(order);
+        return order;
+    }
+
+    /** The payment screen as an order's screen opens it. */
+    private static ConfirmPaymentActivity payForOrder(Company company, Order order) {
+        signIn(company);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmPaymentActivity.class)
+                .putExtra("type", String.valueOf(order.orderType)).putExtra("orderID", order.orderId)
+                .putExtra("price", String.valueOf((int) order.cost));
+        ConfirmPaymentActivity activity = Robolectric.buildActivity(ConfirmPaymentActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void buysAPackageForAnOrderThenPaysTheOrderWithIt() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        company.balance = 2000;
+        Order order = order(company, 2);
+        ConfirmPaymentActivity activity = payForOrder(company, order);
+        ListView products = (ListView) activity.findViewById(R.id.product_list);
+        assertEquals(2, products.getAdapter().getCount());
+        View contractPackage = products.getAdapter().getView(1, null, products);
+        contractPackage.findViewById(R.id.ll_package_radio).performClick();
+        assertEquals("￥1500.50", ((TextView) activity.findViewById(R.id.confirm_total)).getText().toString());
+        payFromBalance(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals("contract-10", company.packages.get(0).productId);
+        assertEquals(499.5, company.balance, 0.001);
+        assertEquals(0, order.payed);
+
+        activity = payForOrder(company, order);
+        assertEquals("合同审核套餐", ((TextView) activity.findViewById(R.id.tv_have_package_name)).getText().toString());
+        assertEquals("10", ((TextView) activity.findViewById(R.id.tv_have_count)).getText().toString());
+        activity.findViewById(R.id.ll_confirm_payment).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, order.payed);
+        assertEquals(Order.IN_PROGRESS, order.status);
+        assertEquals(9, company.packages.get(0).left(2));
+    }
+
+    @Test
+    public void aPhoneConsultationIsPaidAtOnceWhenAUseIsLeft() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        company.packages.add(new OwnedPackage("call-5", "电话咨询套餐", 400, 90, Collections.singletonMap(1, 5)));
+        Order order = order(company, 1);
+        ConfirmPaymentActivity activity = payForOrder(company, order);
+        assertTrue(activity.isFinishing());
+        assertEquals(1, order.payed);
+        assertEquals(4, company.packages.get(0).left(1));
+    }
+
+    @Test
+    public void paysAnOrderFromTheBalanceWhileItLasts() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        company.balance = 350;
+        Order first = order(company, 2);
+        ConfirmPaymentActivity activity = payForOrder(company, first);
+        payFromBalance(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(1, first.payed);
+        assertEquals(50, company.balance, 0.001);
+
+        Order second = order(company, 2);
+        activity = payForOrder(company, second);
+        payFromBalance(activity);
+        assertEquals("套餐次数和账户余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, second.payed);
+    }
+
+    @Test
+    public void alipayAndWechatLeaveTheOrderUnpaid() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Order order = order(company, 4);
+        ConfirmPaymentActivity activity = payForOrder(company, order);
+        activity.findViewById(R.id.pay_button).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(PayTask.lastPayInfo.contains("total_fee=\"500.00\""));
+
+        WXAPIFactory.sentRequests.clear();
+        activity.findViewById(R.id.ll_wxpay).performClick();
+        activity.findViewById(R.id.pay_button).performClick();
+        settle();
+        assertEquals(1, WXAPIFactory.sentRequests.size());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, order.payed);
     }
 }

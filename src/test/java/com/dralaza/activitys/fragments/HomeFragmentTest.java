@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
@@ -16,9 +17,11 @@ import com.dralaza.activitys.home.free.LegalAssistantActivity;
 import com.dralaza.activitys.home.free.options.OptionsActivity;
 import com.dralaza.activitys.home.free.template.ContractTemplateActivity;
 import com.dralaza.activitys.home.half.LaborLawsuitActivity;
+import com.dralaza.stub.Company;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeFragmentTest extends AppTestCase {
@@ -57,6 +60,23 @@ public class HomeFragmentTest extends AppTestCase {
             assertEquals(BaseBookInfoActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(types[i], intent.getStringExtra("type"));
         }
+    }
+
+    @Test
+    public void theOptionsTipShowsANewNoticeUntilOptionsAreOpened() {
+        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        company.options.notify(server.store, 1, "", 0, "企业认证已通过", "");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        signIn(company);
+        MainActivity main = controller.setup().get();
+        main.findViewById(R.id.home_tab_layout).performClick();
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.footer_tips).getVisibility());
+
+        main.findViewById(R.id.free_options).performClick();
+        controller.pause().resume();
+        settle();
+        assertEquals(View.GONE, main.findViewById(R.id.footer_tips).getVisibility());
     }
 
     @Test
