@@ -2,6 +2,8 @@
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,12 +31,18 @@ public class Company {
     /** 0 ordinary, else VIP. */
     public int memberLevel;
     public int payType;
+    /** Orders placed, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
     /** Account balance (yuan): none until a test's own call grants one, as a purchase would. */
     public double balance;
     /** Packages held (A402): none until bought (A403) or granted by a VIP code (A501). */
     public final List<OwnedPackage> packages = new ArrayList<>();
     /** Purchases and payments (A407). */
     public final List<Purchase> purchases = new ArrayList<>();
+    /** Equity-option records: plans, notices (notes/api.md 2.7). */
+    public final Options options = new Options();
+    /** Feedback (A010) as A011 lists it: content, feedBackDate, reply, replyDate (and contact). */
+    public final List<JsonObject> feedBacks = new ArrayList<>();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;
