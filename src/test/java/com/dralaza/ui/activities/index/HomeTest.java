@@ -9,8 +9,11 @@ import android.content.SharedPreferences;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
+import com.dralaza.BaseApplication;
+import com.dralaza.activitys.common.EvaluateActivity;
 import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
 import com.dralaza.ui.activities.booking.mybook.MyBookActivity;
 import com.dralaza.ui.activities.booking.phonebook.PhoneBookActivity;
 import com.dralaza.ui.activities.wo.WoActivity;
@@ -19,6 +22,7 @@ import com.dralaza.ui.activities.wo.contactus.ContactUsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 public class HomeTest extends AppTestCase {
 
@@ -51,5 +55,21 @@ public class HomeTest extends AppTestCase {
                 assertEquals(extra[1], next.getStringExtra(extra[0]));
             }
         }
+    }
+
+    @Test
+    public void aCompletedOrderNotYetRatedOpensTheRatingScreen() {
+        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Order order = new Order(server.store.newId(), company, server.store.lawyers().get(0), 2);
+        order.status = Order.COMPLETED;
+        company.orders.add(order);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        ShadowActivity.IntentForResult rating = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(EvaluateActivity.class.getName(), rating.intent.getComponent().getClassName());
+        assertEquals(order.orderId, rating.intent.getStringExtra("orderID"));
+        assertEquals("2", rating.intent.getStringExtra("type"));
+        assertEquals(order.lawyerName, BaseApplication.tempLayerInfo.getRealName());
+        assertEquals(order.orderId, BaseApplication.bookId);
     }
 }
