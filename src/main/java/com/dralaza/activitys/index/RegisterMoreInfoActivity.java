@@ -74,10 +74,10 @@ public class RegisterMoreInfoActivity extends CommonActivity {
 	public void selectClic(View v) {
 		synchronized (v) {
 			if (checked == 1) {
-				checkImage.setBackgroundResource(R.drawable.register_icon_selected);
+				checkImage.setBackgroundResource(R.drawable.register_icon_unselect);
 				checked = 2;
 			} else if (checked == 2) {
-				checkImage.setBackgroundResource(R.drawable.register_icon_unselect);
+				checkImage.setBackgroundResource(R.drawable.register_icon_selected);
 				checked = 1;
 			}
 		}

@@ -97,6 +97,7 @@ public class RegisterTest extends AppTestCase {
         assertNull(shadowOf(more).getNextStartedActivity());
 
         more.findViewById(R.id.check_select).performClick();
+        assertEquals(R.drawable.register_icon_unselect, shadowOf(more.checkImage.getBackground()).getCreatedFromResId());
         stepTwo(more);
         assertEquals("要先同意服务条款才能进入下一步!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.companies().isEmpty());
