@@ -2,6 +2,8 @@
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +41,8 @@ public class Company {
     public final List<Purchase> purchases = new ArrayList<>();
     /** Equity-option records: plans, notices (notes/api.md 2.7). */
     public final Options options = new Options();
+    /** Feedback (A010) as A011 lists it: content, feedBackDate, reply, replyDate (and contact). */
+    public final List<JsonObject> feedBacks = new ArrayList<>();
 
     Company(String id, String name, String mobile, String password) {
         this.id = id;
