@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.dralaza.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AboutUsActivityTest extends AppTestCase {
 
@@ -32,6 +34,24 @@ public class AboutUsActivityTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(report.thirdUrl, link.getDataString());
         assertEquals(report.firstUrl, opened(report, R.id.report_first_title).getDataString());
+    }
+
+    @Test
+    public void contactUsOffersToCallTheHotline() {
+        signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        Intent contact = opened(about, R.id.about_us_contact);
+        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class, contact).setup().get();
+
+        screen.findViewById(R.id.contact_us_call).performClick();
+        settle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("020-12345678", ((TextView) prompt.findViewById(R.id.prompt_title)).getText().toString());
+        prompt.findViewById(R.id.prompt_positive).performClick();
+
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:020-12345678", call.getDataString());
     }
 
     private static Intent opened(Activity activity, int view) {
