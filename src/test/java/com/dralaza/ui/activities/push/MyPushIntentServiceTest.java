@@ -9,6 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dralaza.AppTestCase;
+import com.dralaza.BaseApplication;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+import com.dralaza.ui.activities.booking.hetongbook.SendHeTong2Activity;
 import com.dralaza.component.UmengHelper;
 import com.umeng.message.PushAgent;
 
@@ -19,21 +23,30 @@ import org.robolectric.RuntimeEnvironment;
 public class MyPushIntentServiceTest extends AppTestCase {
 
     @Test
-    public void aMessageAboutAnOrderNotifiesAndOpensThePushLanding() {
+    public void aMessageAboutAnOrderNotifiesAndOpensTheOrdersScreen() {
         Context app = RuntimeEnvironment.getApplication();
+        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), 2);
+        order.status = Order.IN_PROGRESS;
+        company.orders.add(order);
         UmengHelper.enablePush(app);
         Class<?> service = PushAgent.getInstance(app).pushIntentServiceClass;
         assertEquals(MyPushIntentService.class, service);
 
         Intent message = new Intent(app, service).putExtra("body",
-                "{\"title\":\"订单进展\",\"text\":\"律师已接单\",\"extra\":{\"orderId\":\"7\"}}");
+                "{\"title\":\"订单进展\",\"text\":\"律师已接单\",\"extra\":{\"orderId\":\"" + order.orderId + "\"}}");
         Robolectric.buildIntentService(MyPushIntentService.class, message).create().handleIntent();
 
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
-        assertEquals("订单进展,订单号7", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("订单进展,订单号" + order.orderId, notification.extras.getString(Notification.EXTRA_TITLE));
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PushActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("7", opens.getStringExtra("orderId"));
+
+        PushActivity landing = Robolectric.buildActivity(PushActivity.class, opens).setup().get();
+        settle();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(SendHeTong2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order.orderId, BaseApplication.bookId);
     }
 }

@@ -1,0 +1,45 @@
+package com.dralaza.activitys.umeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.activitys.home.half.SendContractActivity;
+import com.dralaza.activitys.order.OtherOrderEvaluateActivity;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class UmengPushActivityTest extends AppTestCase {
+
+    @Test
+    public void opensTheScreenOfThePushedOrderByItsStatus() {
+        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Intent next = land(order(company, Order.IN_PROGRESS));
+        assertEquals(SendContractActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("type"));
+
+        assertEquals(OtherOrderEvaluateActivity.class.getName(), land(order(company, Order.COMPLETED)).getComponent().getClassName());
+    }
+
+    private static Order order(Company company, int status) {
+        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), 2);
+        order.status = status;
+        company.orders.add(order);
+        return order;
+    }
+
+    private static Intent land(Order order) {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), UmengPushActivity.class).putExtra("orderId", order.orderId);
+        UmengPushActivity landing = Robolectric.buildActivity(UmengPushActivity.class, push).setup().get();
+        settle();
+        assertTrue(landing.isFinishing());
+        return shadowOf(landing).getNextStartedActivity();
+    }
+}
