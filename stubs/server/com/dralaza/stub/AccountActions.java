@@ -26,6 +26,7 @@ final class AccountActions {
             return answer;
         });
         server.action("A104", (body, company) -> changePassword(body, company));
+        server.action("A106", (body, company) -> changeMobile(server.store, body, company));
         server.action("A107", (body, company) -> {
             updateCompany(body, company);
             company.status = 1;
@@ -60,6 +61,22 @@ final class AccountActions {
             return Action.fail("新密码至少6位");
         }
         company.password = newPassword;
+        return Action.ok();
+    }
+
+    /** A106: the login password and the code sent to the new mobile (A009 type 13) must match. */
+    static JsonObject changeMobile(Store store, JsonObject body, Company company) {
+        String mobile = StubServer.string(body, "newMobile");
+        if (!company.password.equals(StubServer.string(body, "password"))) {
+            return Action.fail("登录密码错误");
+        }
+        if (byMobile(store, mobile) != null) {
+            return Action.fail("该手机号已注册");
+        }
+        if (!store.useSmsCode(mobile, 13, StubServer.string(body, "code"))) {
+            return Action.fail("验证码错误");
+        }
+        company.mobile = mobile;
         return Action.ok();
     }
 
