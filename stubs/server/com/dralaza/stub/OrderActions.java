@@ -20,8 +20,8 @@ final class OrderActions {
         server.action("A207", (body, company) -> quota(body, company));
         server.action("A211", (body, company) -> listOrders(body, company));
         server.action("A212", (body, company) -> awaitingRating(company));
-        // The app's PhoneAskDetailTask sends an empty token: A213 answers by the order id alone.
-        server.openAction("A213", (body, company) -> detail(store, body, null));
+        // The app's PhoneAskDetailTask sends an empty token: without one, A213 answers by the order id alone.
+        server.openAction("A213", (body, company) -> detail(store, body, company));
         server.action("A214", (body, company) -> detail(store, body, company));
         server.action("A215", (body, company) -> lawsuitDetail(store, body, company));
         server.action("A216", (body, company) -> detail(store, body, company));

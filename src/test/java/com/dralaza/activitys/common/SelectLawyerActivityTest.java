@@ -27,7 +27,6 @@ import java.util.HashSet;
 import java.util.List;
 
 public class SelectLawyerActivityTest extends AppTestCase {
-
     @Before
     public void signInCompany() {
         signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
@@ -108,5 +107,19 @@ public class SelectLawyerActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, none.findViewById(R.id.no_layer).getVisibility());
         assertEquals("没有找到完全符合条件的律师，为您推荐以下律师", ((TextView) none.findViewById(R.id.show_rev_msg)).getText().toString());
         assertEquals(4, shown(none).size());
+    }
+
+    @Test
+    public void aRefusedSearchShowsTheMessageAndRetries() {
+        server.store.reset();
+        SelectLawyerActivity list = search("1", "110000", "201", "0", "");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals("请先登录", ((TextView) list.findViewById(R.id.invalid_text)).getText().toString());
+
+        signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        list.findViewById(R.id.reload_layout).performClick();
+        settle();
+        assertEquals(View.GONE, list.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(4, shown(list).size());
     }
 }
