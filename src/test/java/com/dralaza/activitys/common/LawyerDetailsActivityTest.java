@@ -7,11 +7,13 @@ import android.content.Intent;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
+import com.dralaza.activitys.home.free.phone.PhoneAskActivity;
 import com.dralaza.activitys.home.half.LaborLawsuitDetailsActivity;
 import com.dralaza.activitys.home.half.OtherTypeActivity;
 import com.dralaza.activitys.home.half.SendContractActivity;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
+import com.dralaza.stub.OwnedPackage;
 import com.dralaza.utils.SerializableMap;
 
 import org.junit.Before;
@@ -58,6 +60,19 @@ public class LawyerDetailsActivityTest extends AppTestCase {
         assertEquals(Order.WAITING, order.status);
         assertEquals("张三", order.contactName);
         assertEquals("201", order.caseType);
+    }
+
+    @Test
+    public void aPhoneConsultationPaidFromAPackageGoesToTheCall() {
+        company.packages.add(new OwnedPackage("p1", "电话咨询套餐", 0, 30, Collections.singletonMap(1, 2)));
+
+        Intent next = placeOrder("1", "201", Collections.emptyMap());
+
+        assertEquals(PhoneAskActivity.class.getName(), next.getComponent().getClassName());
+        Order order = company.orders.get(0);
+        assertEquals(order.orderId, next.getStringExtra("orderID"));
+        assertEquals(Order.IN_PROGRESS, order.status);
+        assertEquals(1, company.packages.get(0).left(1));
     }
 
     @Test
