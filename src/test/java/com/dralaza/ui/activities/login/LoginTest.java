@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import com.dralaza.AppTestCase;
 import com.dralaza.ui.activities.index.HomeActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,5 +38,22 @@ public class LoginTest extends AppTestCase {
         assertEquals("请输入密码!", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void logInByNameOrMobileOpensHomeAndKeepsTheAutomaticLogin() {
+        String id = server.store.createCompany("Acme", "13800000000", "secret1").id;
+        logIn("Acme", "wrong1");
+        assertEquals("公司名/手机号或密码错误", ShadowToast.getTextOfLatestToast());
+
+        LoginActivity login = logIn("13800000000", "secret1");
+        advance(Duration.ofMillis(50));
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("duowen", Context.MODE_PRIVATE);
+        assertEquals(id, prefs.getString("companyId", null));
+        assertEquals("13800000000", prefs.getString("loginName", null));
+        assertEquals("secret1", prefs.getString("loginPassword", null));
+        assertEquals("1", prefs.getString("loginAuto", null));
     }
 }

@@ -10,9 +10,14 @@ import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
+import com.dralaza.stub.Company;
+import com.dralaza.ui.activities.index.HomeActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterTest extends AppTestCase {
@@ -63,5 +68,33 @@ public class RegisterTest extends AppTestCase {
         UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, lawyer).setup().get();
         assertEquals("律师简介", ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
         assertEquals("十年劳动争议经验", ((TextView) page.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void registerWithTheSmsCodeOpensHome() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        fillStepOne(register, "Acme", "secret1", "secret1");
+        register.user_name.setText("Li Lei");
+        register.shengfen.setText("经理");
+        register.user_phone.setText("13800000000");
+        register.validate.setText("123456");
+        register.btn_save.performClick();
+        assertEquals("请先获取验证码!", ShadowToast.getTextOfLatestToast());
+
+        register.getValidate(register.btn_DJ);
+        settle();
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertEquals("60秒", register.btn_DJ.getText().toString());
+        register.validate.setText(server.store.smsCode("13800000000", 11));
+        register.btn_save.performClick();
+        settle();
+        advance(Duration.ofMillis(50));
+        assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        Company company = server.store.find(c -> "Acme".equals(c.name));
+        assertEquals("Li Lei", company.contactName);
+        assertEquals("经理", company.contactTitle);
+        assertEquals("secret1", company.password);
+        assertEquals(company.id, RuntimeEnvironment.getApplication().getSharedPreferences("duowen", 0).getString("companyId", null));
     }
 }

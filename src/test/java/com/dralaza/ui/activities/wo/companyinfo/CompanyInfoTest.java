@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
+import com.dralaza.stub.Company;
 import com.dralaza.ui.activities.wo.companyinfo.addr.QrCodeAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 public class CompanyInfoTest extends AppTestCase {
@@ -54,8 +56,8 @@ public class CompanyInfoTest extends AppTestCase {
     }
 
     @Test
-    public void editingPicksIndustrySizeAndAddress() {
-        signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+    public void editingPicksIndustrySizeAndAddressAndSavesThem() {
+        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
         info.findViewById(R.id.click2).performClick();
@@ -87,5 +89,18 @@ public class CompanyInfoTest extends AppTestCase {
         address.findViewById(R.id.btn_save).performClick();
         handBack(info, address, 20013);
         assertEquals("江苏省南京市中山路1号", text(info, R.id.addr_info));
+
+        ((EditText) info.findViewById(R.id.contact_name)).setText("Li Lei");
+        info.findViewById(R.id.btn_save).performClick();
+        settle();
+        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.btn_next).getVisibility());
+        assertEquals("Acme", company.name);
+        assertEquals("Li Lei", company.contactName);
+        assertEquals("信息技术-互联网", company.trades);
+        assertEquals("50-150人", company.guimo);
+        assertEquals("江苏省南京市中山路1号", company.address);
+        assertEquals("Li Lei", RuntimeEnvironment.getApplication().getSharedPreferences("duowen", 0)
+                .getString("userName", null));
     }
 }
