@@ -3,9 +3,13 @@
 // an order is answered as it stands; each job area adds the fields it keeps.
 package com.dralaza.stub;
 
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -47,6 +51,30 @@ public class Order {
     public String lawyerOffice = "";
     public String lawyerAddress = "";
     public String lawyerMobile = "";
+    /** Calls placed for a phone order (A220): callTime, callContent, callDirect (0 outgoing). */
+    public final List<JsonObject> callList = new ArrayList<>();
+    /** Files and messages (A206): fileRecordId, fileDirect (0 the company, 1 the lawyer), fileName, fileType, filePath (a URL), fileContent, createTime. */
+    public final List<JsonObject> fileList = new ArrayList<>();
+    /** Status changes: operator (0 system, 1 customer service, 2 lawyer, 3 the company), createDate, oldStatus, newStatus. */
+    public final List<JsonObject> logs = new ArrayList<>();
+    /** A lawsuit (type 3) as the lawyer side fills it: entrusted matters, case facts, fee agreement, service records. */
+    public String wtzy = "";
+    public String wtsq = "";
+    /** 1 litigation, 2 fixed fee, 3 full-risk, 4 half-risk. */
+    public int payType;
+    public double payMoney;
+    public int payRate;
+    public String payOther = "";
+    /** Agency agreement (A222 flag 1) and fee agreement (A222 flag 2) confirmed by the company. */
+    public int contractConfirm;
+    public int payConfirm;
+    public String agreeDate = "";
+    /** fileName, fileType, filePath (a URL), createDate. */
+    public final List<JsonObject> serviceAgencyRecord = new ArrayList<>();
+    /** noteDate, title, content, createDate. */
+    public final List<JsonObject> serviceNoteRecord = new ArrayList<>();
+    /** name, tel, job. */
+    public final List<JsonObject> serviceContactRecord = new ArrayList<>();
 
     public Order(String orderId, Company company, Lawyer lawyer, int orderType) {
         this.orderId = orderId;
@@ -60,6 +88,17 @@ public class Order {
         lawyerOffice = lawyer.office;
         lawyerAddress = lawyer.address;
         lawyerMobile = lawyer.mobile;
+    }
+
+    /** Moves the order to a new status and logs who did it. */
+    public void changeStatus(int newStatus, int operator) {
+        JsonObject log = new JsonObject();
+        log.addProperty("operator", operator);
+        log.addProperty("createDate", now());
+        log.addProperty("oldStatus", status);
+        log.addProperty("newStatus", newStatus);
+        logs.add(log);
+        status = newStatus;
     }
 
     /** The current time as the app reads order dates: "yyyy-MM-dd HH:mm:ss". */

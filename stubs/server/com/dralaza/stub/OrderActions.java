@@ -1,4 +1,5 @@
 // Stand-in for the app's backend (the real one can't be had): order actions (notes/api.md 2.3): A201-A222.
+// A220 places no real call (no telephone network here): it records the call and says so on the output.
 package com.dralaza.stub;
 
 import com.google.gson.Gson;
@@ -25,6 +26,148 @@ final class OrderActions {
         server.action("A214", (body, company) -> detail(store, body, company));
         server.action("A215", (body, company) -> lawsuitDetail(store, body, company));
         server.action("A216", (body, company) -> detail(store, body, company));
+        server.action("A202", (body, company) -> complete(store, body, company, 0));
+        server.action("A203", (body, company) -> cancel(store, body, company));
+        server.action("A204", (body, company) -> complete(store, body, company, 2));
+        server.action("A205", (body, company) -> rate(store, body, company));
+        server.action("A206", (body, company) -> addFiles(store, body, company));
+        server.action("A220", (body, company) -> call(store, body, company));
+        server.action("A222", (body, company) -> confirmAgreement(store, body, company));
+    }
+
+    /** The company's order named by the body's orderId, or null. */
+    static Order own(Store store, JsonObject body, Company company) {
+        Order order = store.order(StubServer.string(body, "orderId"));
+        return order == null || !order.companyId.equals(company.id) ? null : order;
+    }
+
+    /** A202 (any type), A204 (contract review only): the company confirms the service finished. */
+    static JsonObject complete(Store store, JsonObject body, Company company, int orderType) {
+        Order order = own(store, body, company);
+        if (order == null || orderType != 0 && order.orderType != orderType) {
+            return Action.fail("订单不存在");
+        }
+        if (order.status != Order.IN_PROGRESS) {
+            return Action.fail("订单不在服务中，不能完成");
+        }
+        order.changeStatus(Order.COMPLETED, 3);
+        order.finishDate = Order.now();
+        order.commentFlag = 0;
+        return Action.ok();
+    }
+
+    /** A203: the company cancels a phone consultation, with a reason (1 call failed, 2 poor service, 0 other). */
+    static JsonObject cancel(Store store, JsonObject body, Company company) {
+        Order order = own(store, body, company);
+        if (order == null || order.orderType != 1) {
+            return Action.fail("订单不存在");
+        }
+        if (order.status == Order.COMPLETED || order.status == Order.CLOSED) {
+            return Action.fail("订单已结束，不能取消");
+        }
+        order.cancelType = intOr(body, "cancelType", 0);
+        order.changeStatus(Order.CLOSED, 3);
+        order.finishDate = Order.now();
+        return Action.ok();
+    }
+
+    /** A205: rates a completed order once (value1 ability, value2 speed, value3 attitude, 1-5); the lawyer gets the comment. */
+    static JsonObject rate(Store store, JsonObject body, Company company) {
+        Order order = own(store, body, company);
+        if (order == null) {
+            return Action.fail("订单不存在");
+        }
+        if (order.status != Order.COMPLETED || order.commentFlag != 0) {
+            return Action.fail(order.commentFlag != 0 ? "订单已评价" : "订单未完成，不能评价");
+        }
+        int[] values = {intOr(body, "value1", 0), intOr(body, "value2", 0), intOr(body, "value3", 0)};
+        for (int value : values) {
+            if (value < 1 || value > 5) {
+                return Action.fail("评分应为1到5星");
+            }
+        }
+        order.commentValue1 = values[0];
+        order.commentValue2 = values[1];
+        order.commentValue3 = values[2];
+        order.commentContent = orEmpty(StubServer.string(body, "content"));
+        order.commentFlag = 1;
+        Lawyer.Comment comment = new Lawyer.Comment();
+        comment.caseType = order.caseType;
+        comment.content = order.commentContent;
+        comment.commentDate = Order.now().substring(0, 10);
+        comment.averageValue = (values[0] + values[1] + values[2]) / 3.0;
+        store.lawyer(order.lawyerId).comments.add(0, comment);
+        return Action.ok("评论成功!");
+    }
+
+    /**
+     * A206: adds the company's files and message to an order. A file's filePath is the OSS key it
+     * was put under; the record keeps the URL this server serves it at.
+     */
+    static JsonObject addFiles(Store store, JsonObject body, Company company) {
+        Order order = own(store, body, company);
+        if (order == null) {
+            return Action.fail("订单不存在");
+        }
+        if (!body.has("fileList") || !body.get("fileList").isJsonArray() || body.getAsJsonArray("fileList").size() == 0) {
+            return Action.fail("请先选择文件或图片或说明审核要求!");
+        }
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement element : body.getAsJsonArray("fileList")) {
+            JsonObject file = element.getAsJsonObject();
+            String key = orEmpty(StubServer.string(file, "filePath"));
+            if (!key.isEmpty() && store.object(key) == null) {
+                return Action.fail("文件未上传: " + StubServer.string(file, "fileName"));
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("fileRecordId", store.newId());
+            record.addProperty("fileDirect", 0);
+            record.addProperty("fileName", orEmpty(StubServer.string(file, "fileName")));
+            record.addProperty("fileType", orEmpty(StubServer.string(file, "fileType")));
+            record.addProperty("filePath", key.isEmpty() ? "" : store.url("/" + key));
+            record.addProperty("fileContent", orEmpty(StubServer.string(file, "fileContent")));
+            record.addProperty("createTime", Order.now());
+            records.add(record);
+        }
+        order.fileList.addAll(records);
+        return Action.ok();
+    }
+
+    /** A220: calls the company's contact and the lawyer of a phone consultation in service, and records the call. */
+    static JsonObject call(Store store, JsonObject body, Company company) {
+        Order order = own(store, body, company);
+        if (order == null || order.orderType != 1) {
+            return Action.fail("订单不存在");
+        }
+        if (order.status != Order.IN_PROGRESS) {
+            return Action.fail("订单不在服务中，不能呼叫律师");
+        }
+        JsonObject call = new JsonObject();
+        call.addProperty("callTime", Order.now());
+        call.addProperty("callContent", "呼叫" + order.lawyerName + "律师");
+        call.addProperty("callDirect", 0);
+        order.callList.add(call);
+        String contact = order.contactMobile.isEmpty() ? company.mobile : order.contactMobile;
+        store.tell("A220: calling " + contact + " and lawyer " + order.lawyerName + " at " + order.lawyerMobile);
+        return Action.ok("正在为您接通律师，请留意来电");
+    }
+
+    /** A222: the company confirms a lawsuit's agency agreement (flag 1) or fee agreement (flag 2). */
+    static JsonObject confirmAgreement(Store store, JsonObject body, Company company) {
+        Order order = own(store, body, company);
+        int flag = intOr(body, "flag", 0);
+        if (order == null || order.orderType != 3) {
+            return Action.fail("订单不存在");
+        }
+        if (flag == 1 && !order.serviceAgencyRecord.isEmpty()) {
+            order.contractConfirm = 1;
+        } else if (flag == 2 && order.payType != 0) {
+            order.payConfirm = 1;
+            order.agreeDate = Order.now();
+        } else {
+            return Action.fail("律师尚未上传该协议");
+        }
+        return Action.ok();
     }
 
     /** A201: places an order with a lawyer; it waits for the lawyer (or for payment, type 1). */

@@ -42,7 +42,7 @@ class FetchOssCredentialsTask extends AsyncTask<Object, Integer, OSSResponse>
     protected OSSResponse fetchCredentials(Object... params)
     {
     	BaseRequest baseReq = new BaseRequest();
-    	return HttpRequester.request(baseReq, OSSResponse.class, "");
+    	return HttpRequester.request(baseReq, OSSResponse.class, "https://api.example/oss/token?name=a");
     }
     
     @Override
@@ -77,15 +77,15 @@ class FetchOssCredentialsTask extends AsyncTask<Object, Integer, OSSResponse>
         	}
         	else
         	{
-        		if(response.getStatus().equals(""))
+        		if(response.getStatus().equals("200"))
         		{
-        			if(response.getStatus().equals(""))
+        			if(response.getStatus().equals("200"))
                   	{
         				String AccessKeyId = response.getAccessKeyId();
         				String AccessKeySecret = response.getAccessKeySecret();
         				String SecurityToken = response.getSecurityToken();
         				OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken);
-        				activity.ossClient = new OSSClient(activity, ServerAddress.of(""), credentialProvider);
+        				activity.ossClient = new OSSClient(activity, ServerAddress.of("https://oss-cn-shenzhen.aliyuncs.com"), credentialProvider);
         				new UploadFilesTask(activity).execute();
                   	}
         		}

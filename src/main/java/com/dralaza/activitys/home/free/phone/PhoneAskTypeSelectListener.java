@@ -17,15 +17,15 @@ class PhoneAskTypeSelectListener implements View.OnClickListener {
 		// Maps each popup option to callType 1, 2 or 3 before confirming. Other view ids do
 		// nothing.
 		switch(v.getId()){
-		case R.id.phone_ask_cancel_call_option_1_id:
+		case R.id.option_layout_one:
 			activity.callType = 1;
 			activity.showCancelDialog();
 			break;
-		case R.id.phone_ask_cancel_call_option_2_id:
+		case R.id.option_layout_two:
 			activity.callType = 2;
 			activity.showCancelDialog();
 			break;
-		case R.id.phone_ask_cancel_call_option_3_id:
+		case R.id.option_layout_three:
 			activity.callType = 3;
 			activity.showCancelDialog();
 			break;
