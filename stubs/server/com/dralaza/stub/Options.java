@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the real one can't be had): a company's equity-option records
-// (notes/api.md 2.7) as the stand-in server keeps them: plans and system notices. Plain data;
-// each A7xx area adds the lists it keeps.
+// (notes/api.md 2.7) as the stand-in server keeps them: plans, system notices, members,
+// shareholders, grants and exercises, and the events that come from outside the app (signatures,
+// exercise applications). Plain data; each A7xx area adds the lists it keeps.
 package com.dralaza.stub;
 
 import java.util.ArrayList;
@@ -10,6 +11,11 @@ public class Options {
     public final List<Plan> plans = new ArrayList<>();
     /** Newest last. */
     public final List<Notice> notices = new ArrayList<>();
+    /** Members (A706), shareholders (A711), grants (A730) and exercises, oldest first. */
+    public final List<Employee> employees = new ArrayList<>();
+    public final List<Shareholder> shareholders = new ArrayList<>();
+    public final List<Vest> vests = new ArrayList<>();
+    public final List<Exercise> exercises = new ArrayList<>();
 
     /** An equity-incentive plan (A716); field names as the app sends them. */
     public static class Plan {
@@ -60,6 +66,138 @@ public class Options {
         public String content;
         public String remark;
         public long createDate;
+    }
+
+    /** A company member. idCard and its photos come when the member binds the identity, outside the app. */
+    public static class Employee {
+        public String id;
+        public String name;
+        public String tel;
+        /** 0 employee, 1 legal representative. */
+        public int employeeType;
+        public String joinDate;
+        public String idCard = "";
+        public String idCardPath1 = "";
+        public String idCardPath2 = "";
+        /** 1 once the member linked WeChat. */
+        public int linkWeixin;
+    }
+
+    /** A shareholder; e-mail and shares held come when the shareholder completes the record, outside the app. */
+    public static class Shareholder {
+        public String id;
+        public String name;
+        public String tel;
+        public String email = "";
+        public long stock;
+    }
+
+    /** A grant of options to a member and its agreement; the terms as the app sends them (A730). */
+    public static class Vest {
+        public String id;
+        public String employeeId;
+        public String planId;
+        public long shareNum;
+        public List<Share> gdInfos = new ArrayList<>();
+        public long startTime;
+        public int cgType;
+        public int sqzq;
+        public int xqType;
+        public double xqjg;
+        public int xqqx;
+        public int fqjg;
+        public int type2_sdq;
+        public double type3_bl;
+        public int hgType;
+        public double hgcs;
+        /** 0 unsent, 1 revoked, 2 awaiting the legal representative, 3 awaiting the member, 4 completed. */
+        public int status;
+        public long sqTime;
+        /** When it took effect (both signed); 0 until then. */
+        public long effTime;
+    }
+
+    /** Options of a grant drawn from one shareholder of the plan. */
+    public static class Share {
+        public String gdId;
+        public String gdName;
+        public long shareNum;
+    }
+
+    /** A member's application to exercise granted options. */
+    public static class Exercise {
+        public String id;
+        public String employeeId;
+        public String vestId;
+        /** 0/1 applied, 2 approved, 3 authorized, 4 completed. */
+        public int status;
+        public long applyTime;
+        public long xqTime;
+        public long effTime;
+        public double xqjg;
+        public int xqType;
+        public int xqsl;
+    }
+
+    public Employee employee(String id) {
+        for (Employee employee : employees) {
+            if (employee.id.equals(id)) {
+                return employee;
+            }
+        }
+        return null;
+    }
+
+    public Shareholder shareholder(String id) {
+        for (Shareholder shareholder : shareholders) {
+            if (shareholder.id.equals(id)) {
+                return shareholder;
+            }
+        }
+        return null;
+    }
+
+    public Vest vest(String id) {
+        for (Vest vest : vests) {
+            if (vest.id.equals(id)) {
+                return vest;
+            }
+        }
+        return null;
+    }
+
+    public Exercise exercise(String id) {
+        for (Exercise exercise : exercises) {
+            if (exercise.id.equals(id)) {
+                return exercise;
+            }
+        }
+        return null;
+    }
+
+    /** A signature outside the app: the legal representative's (2 -> 3), then the member's (3 -> 4, in effect). */
+    public void sign(Store store, Vest vest) {
+        if (vest.status == 2 || vest.status == 3) {
+            vest.status++;
+            vest.effTime = vest.status == 4 ? System.currentTimeMillis() : 0;
+            notify(store, 2, vest.id, vest.status, employee(vest.employeeId).name
+                    + (vest.status == 3 ? "的授权协议法定代表人已签字" : "的授权协议已生效"), null);
+        }
+    }
+
+    /** A member's exercise application, made outside the app, on options of a grant in effect. */
+    public Exercise apply(Store store, Vest vest, int quantity) {
+        Exercise exercise = new Exercise();
+        exercise.id = store.newId();
+        exercise.employeeId = vest.employeeId;
+        exercise.vestId = vest.id;
+        exercise.applyTime = System.currentTimeMillis();
+        exercise.xqjg = vest.xqjg;
+        exercise.xqType = vest.xqType;
+        exercise.xqsl = quantity;
+        exercises.add(exercise);
+        notify(store, 3, exercise.id, 0, employee(vest.employeeId).name + "申请行权" + quantity + "份", null);
+        return exercise;
     }
 
     public Plan plan(String id) {

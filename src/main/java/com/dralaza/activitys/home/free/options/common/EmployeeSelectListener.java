@@ -22,7 +22,7 @@ class EmployeeSelectListener implements View.OnClickListener {
 		String name = adapter.employees.get(position).getName();
 		Intent data = new Intent();
 		Bundle bundle = new Bundle();
-		bundle.putString("", id);
+		bundle.putString("id", id);
 		bundle.putString("name", name);
 		data.putExtras(bundle);
 		adapter.activity.setResult(Activity.RESULT_OK, data);

@@ -45,7 +45,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 		setContentView(2130903142);
 		
 		Intent intent = getIntent();
-    	employeeType = intent.getIntExtra("", 0);
+    	employeeType = intent.getIntExtra("employeeType", 0);
     	
 		initTitleBar();
 		refreshTypeText();
@@ -90,19 +90,19 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 			actionDialog.build();
 			actionDialog.setCancelable(false);
 			actionDialog.setCanceledOnTouchOutside(true);
-			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
+			actionDialog.addItem("员工", ActionSheetDialog.SheetItemColor.Blue,
 					new OnSheetItemClickListener() {
 				@Override
 				public void onItemClick(int which) {
-					typeText.setText("");
+					typeText.setText("员工");
 					employeeType = 0;
 				}
 			});
-			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
+			actionDialog.addItem("法定代表人", ActionSheetDialog.SheetItemColor.Blue,
 					new OnSheetItemClickListener() {
 				@Override
 				public void onItemClick(int which) {
-					typeText.setText("");
+					typeText.setText("法定代表人");
 					employeeType = 1;
 				}
 			});
@@ -198,7 +198,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	private void refreshTypeText()
 	{
     	if(employeeType == 1) {
-    		typeText.setText("");
+    		typeText.setText("法定代表人");
     	}
 	}
 	

@@ -1,5 +1,6 @@
 package com.dralaza.activitys.home.free.options.plan;
 
+import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -36,6 +38,7 @@ public class PlanFormulateActivityTest extends AppTestCase {
     @Test
     public void formulatedPlanIsKeptAndCounted() {
         Company company = vipCertified();
+        Options.Shareholder zhang = shareholder(server.store, company, "张三", 600000);
         OptionsActivity hub = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         settle();
         hub.findViewById(R.id.no_plan_layout).performClick();
@@ -49,8 +52,11 @@ public class PlanFormulateActivityTest extends AppTestCase {
         first.findViewById(R.id.shareholderSelector).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(first).getNextStartedActivityForResult();
         assertEquals(SelectShareholderActivity.class.getName(), pick.intent.getComponent().getClassName());
-        shadowOf(first).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("id", "gd7").putExtra("name", "张三"));
+        SelectShareholderActivity picker = Robolectric.buildActivity(SelectShareholderActivity.class, pick.intent).setup().get();
+        settle();
+        ListView shareholders = picker.findViewById(R.id.mListView);
+        shareholders.getAdapter().getView(0, null, shareholders).performClick();
+        shadowOf(first).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("张三", text(first, R.id.selectedShareholderEdit));
         type(first, R.id.reservedRatioEdit, "10");
         first.findViewById(R.id.submitButton).performClick();
@@ -100,7 +106,7 @@ public class PlanFormulateActivityTest extends AppTestCase {
         assertEquals(6, plan.fqjg);
         assertEquals(3, plan.hgType);
         assertEquals(3, plan.hgcs, 0);
-        assertEquals("gd7", plan.sources.get(0).id);
+        assertEquals(zhang.id, plan.sources.get(0).id);
         assertEquals(10, plan.sources.get(0).hold, 0);
 
         PlanListActivity documents = Robolectric.buildActivity(PlanListActivity.class,
