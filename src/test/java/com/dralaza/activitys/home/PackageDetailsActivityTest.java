@@ -35,7 +35,8 @@ public class PackageDetailsActivityTest extends AppTestCase {
         Intent notice = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserDesActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("4", notice.getStringExtra("flag"));
-        assertTrue(notice.getStringExtra("data").startsWith("购买须知"));
+        UserDesActivity noticePage = Robolectric.buildActivity(UserDesActivity.class, notice).setup().get();
+        assertTrue(((TextView) noticePage.findViewById(R.id.user_agreement)).getText().toString().startsWith("购买须知"));
 
         activity.findViewById(R.id.purchaseButton).performClick();
         Intent payment = shadowOf(activity).getNextStartedActivity();

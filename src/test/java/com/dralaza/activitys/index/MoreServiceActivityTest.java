@@ -3,6 +3,7 @@ package com.dralaza.activitys.index;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -10,7 +11,9 @@ import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
+import com.dralaza.activitys.common.BaseBookInfoActivity;
 import com.dralaza.activitys.home.PackageDetailsActivity;
+import com.dralaza.activitys.home.half.LaborLawsuitActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,6 +27,13 @@ public class MoreServiceActivityTest extends AppTestCase {
         settle();
         ListView services = (ListView) activity.findViewById(R.id.myphoneListView);
         assertEquals(7, services.getAdapter().getCount());
+        services.getAdapter().getView(1, null, services).findViewById(R.id.btn1).performClick();
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BaseBookInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("2", order.getStringExtra("type"));
+        services.getAdapter().getView(2, null, services).findViewById(R.id.btn1).performClick();
+        assertEquals(LaborLawsuitActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.tab_button_package).performClick();
         settle();
