@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -38,19 +37,10 @@ public class InviteEmployeeActivityTest extends AppTestCase {
         info.findViewById(R.id.btnInviteEmployee).performClick();
         ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
         InviteEmployeeActivity invite = Robolectric.buildActivity(InviteEmployeeActivity.class, started.intent).setup().get();
-        ((EditText) invite.findViewById(R.id.et_name)).setText("李四");
-        ((EditText) invite.findViewById(R.id.et_phone)).setText("13912345678");
-        invite.findViewById(R.id.rl_identity).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_container)).getChildAt(1).performClick();
+        invite(invite, 1);
         assertEquals("法定代表人", text(invite, R.id.tv_identity));
-        invite.findViewById(R.id.rl_time).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
         String today = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
         assertEquals(today, text(invite, R.id.tv_time));
-        invite.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
-        settle();
 
         Options.Employee member = company.options.employees.get(0);
         assertEquals("13912345678", member.tel);
@@ -63,17 +53,22 @@ public class InviteEmployeeActivityTest extends AppTestCase {
         assertEquals(1, members.getAdapter().getCount());
 
         InviteEmployeeActivity again = Robolectric.buildActivity(InviteEmployeeActivity.class, started.intent).setup().get();
-        ((EditText) again.findViewById(R.id.et_name)).setText("李四");
-        ((EditText) again.findViewById(R.id.et_phone)).setText("13912345678");
-        again.findViewById(R.id.rl_identity).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_container)).getChildAt(0).performClick();
-        again.findViewById(R.id.rl_time).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
-        again.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
-        settle();
+        invite(again, 0);
         assertEquals("该手机号码已是公司成员", ShadowToast.getTextOfLatestToast());
         assertEquals(1, company.options.employees.size());
+    }
+
+    /** Invites 李四 with the same mobile, the type at that place in the sheet and today as the join date, and confirms. */
+    static void invite(InviteEmployeeActivity invite, int type) {
+        ((EditText) invite.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) invite.findViewById(R.id.et_phone)).setText("13912345678");
+        invite.findViewById(R.id.rl_identity).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_container)).getChildAt(type).performClick();
+        invite.findViewById(R.id.rl_time).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        invite.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        settle();
     }
 }
