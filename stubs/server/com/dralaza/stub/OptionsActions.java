@@ -260,11 +260,6 @@ final class OptionsActions {
     static JsonObject inviteEmployee(Store store, JsonObject body, Company company) {
         Options.Employee employee = new Gson().fromJson(body, Options.Employee.class);
         String refusal = person(employee.name, employee.tel);
-        if (refusal == null && (employee.employeeType < 0 || employee.employeeType > 1)) {
-            refusal = "请选择成员身份";
-        } else if (refusal == null && (employee.joinDate == null || employee.joinDate.isEmpty())) {
-            refusal = "请选择入职时间";
-        }
         for (Options.Employee other : company.options.employees) {
             refusal = refusal == null && other.tel.equals(employee.tel) ? "该手机号码已是公司成员" : refusal;
         }
