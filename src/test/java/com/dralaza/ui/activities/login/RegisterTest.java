@@ -57,8 +57,8 @@ public class RegisterTest extends AppTestCase {
         Intent user = shadowOf(register).getNextStartedActivity();
         register.jumpToSevice(null);
         Intent service = shadowOf(register).getNextStartedActivity();
-        String[][] expected = {{"用户协议", "一、注册本应用时"}, {"服务协议", "一、平台提供电话咨询"}};
-        Intent[] links = {user, service};
+        String[][] expected = {{"用户协议", "一、注册本应用时"}, {"服务协议", "一、平台提供电话咨询"}, {"关于我们", "法律服务平台"}};
+        Intent[] links = {user, service, new Intent().putExtra("flag", "2")};
         for (int i = 0; i < links.length; i++) {
             UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, links[i]).setup().get();
             assertEquals(expected[i][0], ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
