@@ -90,19 +90,19 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 			actionDialog.build();
 			actionDialog.setCancelable(false);
 			actionDialog.setCanceledOnTouchOutside(true);
-			actionDialog.addItem("员工", ActionSheetDialog.SheetItemColor.Blue,
+			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
 					new OnSheetItemClickListener() {
 				@Override
 				public void onItemClick(int which) {
-					typeText.setText("员工");
+					typeText.setText("");
 					employeeType = 0;
 				}
 			});
-			actionDialog.addItem("法定代表人", ActionSheetDialog.SheetItemColor.Blue,
+			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
 					new OnSheetItemClickListener() {
 				@Override
 				public void onItemClick(int which) {
-					typeText.setText("法定代表人");
+					typeText.setText("");
 					employeeType = 1;
 				}
 			});
@@ -198,7 +198,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	private void refreshTypeText()
 	{
     	if(employeeType == 1) {
-    		typeText.setText("法定代表人");
+    		typeText.setText("");
     	}
 	}
 	

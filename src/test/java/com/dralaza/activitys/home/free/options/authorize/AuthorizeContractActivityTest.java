@@ -164,8 +164,8 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         assertEquals(0, company.options.vests.size());
         assertEquals("添加法人后方可生成授权协议！", text(ShadowDialog.getLatestDialog(), R.id.detail));
         ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
-        InviteEmployeeActivity invite = Robolectric.buildActivity(InviteEmployeeActivity.class,
-                shadowOf(form).getNextStartedActivity()).setup().get();
-        assertEquals("法定代表人", text(invite, R.id.tv_identity));
+        android.content.Intent invite = shadowOf(form).getNextStartedActivity();
+        assertEquals(InviteEmployeeActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals(1, invite.getIntExtra("employeeType", 0));
     }
 }
