@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the real one can't be had): files (notes/api.md 1.2, 1.3, 2.6):
-// the OSS STS token, OSS PutObject, GET of stored objects; C003 and GET /file?id= come with the
-// file jobs.
+// the OSS STS token, OSS PutObject, GET of stored objects, the old UI's upload (C003) and its
+// download of an order's file record (GET /file?id=<fileRecordId>).
 package com.dralaza.stub;
 
 import com.google.gson.JsonObject;
@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -23,6 +24,51 @@ final class FileActions {
             byte[] bytes = request.method.equals("GET") ? store.object(request.path.substring(1)) : null;
             return bytes == null ? null : new Http.Response(200, "application/octet-stream", bytes);
         });
+        server.openAction("C003", (body, company) -> upload(store, body));
+        server.route(request -> request.is("GET", "/file") ? download(store, request.param("id")) : null);
+    }
+
+    /**
+     * C003: a file sent whole as Base64 (with or without line breaks), kept under a path of its own;
+     * the path becomes an order's file record through A206.
+     */
+    static JsonObject upload(Store store, JsonObject body) {
+        String data = StubServer.string(body, "data");
+        String fileType = OrderActions.orEmpty(StubServer.string(body, "fileType"));
+        byte[] bytes;
+        try {
+            bytes = data == null ? null : Base64.getMimeDecoder().decode(data);
+        } catch (IllegalArgumentException e) {
+            bytes = null;
+        }
+        if (bytes == null || bytes.length == 0) {
+            return Action.fail("文件内容为空或不是Base64");
+        }
+        String path = "upload/" + store.newId() + (fileType.isEmpty() ? "" : "." + fileType);
+        store.putObject(path, bytes);
+        JsonObject answer = Action.ok();
+        answer.addProperty("path", path);
+        return answer;
+    }
+
+    /** GET /file?id=<fileRecordId>: the bytes of an order's file record, wherever its file is kept here. */
+    static Http.Response download(Store store, String fileRecordId) {
+        String prefix = store.url("/");
+        synchronized (store) {
+            for (Company company : store.companies()) {
+                for (Order order : company.orders) {
+                    for (JsonObject file : order.fileList) {
+                        String path = StubServer.string(file, "filePath");
+                        byte[] bytes = fileRecordId != null && fileRecordId.equals(StubServer.string(file, "fileRecordId"))
+                                && path != null && path.startsWith(prefix) ? store.object(path.substring(prefix.length())) : null;
+                        if (bytes != null) {
+                            return new Http.Response(200, "application/octet-stream", bytes);
+                        }
+                    }
+                }
+            }
+        }
+        return Http.Response.text(404, "no file " + fileRecordId);
     }
 
     /** Temporary STS credentials; PutObject accepts only security tokens handed out here. */

@@ -269,8 +269,12 @@ public class SendHeTong1Activity extends CommonActivity {
 							pd_tv1.setVisibility(View.GONE);
 							pd0.setIndeterminate(true);
 							pd.show();
-							commitFileTask task = new commitFileTask();
-							task.execute();
+							if ("1".equals(inFlag)) {
+								commitFileTask task = new commitFileTask();
+								task.execute();
+							} else {
+								new commitTask().execute();
+							}
 						} catch (Exception e) {
 						}
 					}

@@ -1,0 +1,60 @@
+package com.dralaza.ui.activities.booking.phonebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.common.CaseDetailsActivity;
+import com.dralaza.stub.Company;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LayerDetailsTest extends AppTestCase {
+
+    @Test
+    public void aLawyersProfileLeadsToHisCasesAndBooksHim() {
+        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        SelectLayerActivity lawyers = PhoneBookTest.lawyerList("1");
+        ListView list = lawyers.findViewById(R.id.layerListView);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.linearLayout_click).performClick();
+        Intent next = shadowOf(lawyers).getNextStartedActivity();
+        assertEquals("L1", next.getStringExtra("layerID"));
+
+        LayerDetailsActivity profile = Robolectric.buildActivity(LayerDetailsActivity.class, next).setup().get();
+        settle();
+        assertEquals(server.store.lawyer("L1").briefInfo, ((TextView) profile.findViewById(R.id.jiesao_info)).getText().toString());
+        ListView comments = profile.findViewById(R.id.myListView);
+        shadowOf(comments).populateItems();
+        assertEquals(server.store.lawyer("L1").comments.get(0).content,
+                ((TextView) comments.getChildAt(0).findViewById(R.id.info)).getText().toString());
+        ListView expertise = profile.findViewById(R.id.myGridView);
+        shadowOf(expertise).populateItems();
+        assertEquals("劳动合同", ((TextView) expertise.getChildAt(0).findViewById(R.id.info)).getText().toString());
+        expertise.getChildAt(0).findViewById(R.id.linearLayout_click).performClick();
+
+        LayerDetails1Activity cases = Robolectric.buildActivity(LayerDetails1Activity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("劳动合同", ((TextView) cases.findViewById(R.id.tv0)).getText().toString());
+        ListView caseList = cases.findViewById(R.id.myListView);
+        shadowOf(caseList).populateItems();
+        caseList.getChildAt(0).findViewById(R.id.linearLayout_click).performClick();
+        Intent page = shadowOf(cases).getNextStartedActivity();
+        assertEquals(CaseDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/case/L1/0", page.getStringExtra("netURL"));
+
+        cases.findViewById(R.id.action_id).performClick();
+        settle();
+        assertEquals(1, company.orders.get(0).orderType);
+        assertEquals("L1", company.orders.get(0).lawyerId);
+        assertEquals(BookCallDetailsActivity.class.getName(),
+                shadowOf(cases).getNextStartedActivity().getComponent().getClassName());
+    }
+}
