@@ -1,0 +1,169 @@
+package com.dralaza.activitys.home.half;
+
+import static com.dralaza.activitys.common.Picks.order;
+import static com.dralaza.activitys.common.Picks.pick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.common.AddFileActivity;
+import com.dralaza.activitys.common.EvaluateActivity;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+import com.dralaza.utils.SystemConstant;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public class SendContractActivityTest extends AppTestCase {
+    private Company company;
+    private Order order;
+
+    @Before
+    public void contractReviewInProgress() {
+        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        order = order(server.store, company, 2, Order.IN_PROGRESS);
+    }
+
+    private SendContractActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendContractActivity.class)
+                .putExtra("type", "2").putExtra("orderID", order.orderId);
+        SendContractActivity screen = Robolectric.buildActivity(SendContractActivity.class, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static AddFileActivity addFile(SendContractActivity screen, int button) {
+        screen.findViewById(button).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        AddFileActivity add = Robolectric.buildActivity(AddFileActivity.class, intent).setup().get();
+        assertEquals("发送合同", ((TextView) add.findViewById(R.id.top_tv)).getText().toString());
+        return add;
+    }
+
+    @Test
+    public void sendsAPickedDocThroughOssAndShowsItOnTheOrder() throws Exception {
+        byte[] contract = "劳动合同 第一稿".getBytes(StandardCharsets.UTF_8);
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        Files.write(new File(root, "劳动合同.doc").toPath(), contract);
+        SendContractActivity screen = open();
+        AddFileActivity add = addFile(screen, R.id.button_add_file);
+
+        pick(add, add.findViewById(R.id.btn_select_doc), picker -> {
+            ListView files = picker.findViewById(R.id.file_list);
+            waitUntil(() -> files.getAdapter().getCount() == 1);
+            shadowOf(files).performItemClick(0);
+        });
+        ((EditText) add.findViewById(R.id.et_add_content)).setText("请重点看违约条款");
+        add.findViewById(R.id.ll_click_send_file).performClick();
+        waitUntil(add::isFinishing);
+
+        JsonObject record = order.fileList.get(0);
+        assertEquals("劳动合同", record.get("fileName").getAsString());
+        assertEquals("doc", record.get("fileType").getAsString());
+        assertEquals("请重点看违约条款", record.get("fileContent").getAsString());
+        String url = record.get("filePath").getAsString();
+        assertTrue(url.startsWith(server.baseUrl() + "/order/"));
+        // Robolectric's legacy BitmapFactory decodes any file, so the app's image compression rewrites
+        // even a DOC before upload; on a device only pictures are.
+        assertNotNull(server.store.object(url.substring(server.baseUrl().length() + 1)));
+
+        shadowOf(screen).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        settle();
+        ListView shown = screen.findViewById(R.id.listview_complete);
+        View row = shown.getAdapter().getView(0, null, shown);
+        assertEquals("劳动合同.doc", ((TextView) row.findViewById(R.id.file_name)).getText().toString());
+    }
+
+    @Test
+    public void aRequirementAloneIsSentAndNothingAtAllIsRefused() {
+        SendContractActivity screen = open();
+        AddFileActivity add = addFile(screen, R.id.button_add_file);
+        add.findViewById(R.id.ll_click_send_file).performClick();
+        settle();
+        assertFalse(add.isFinishing());
+        assertTrue(order.fileList.isEmpty());
+
+        ((EditText) add.findViewById(R.id.et_add_content)).setText("只需看付款条款");
+        add.findViewById(R.id.ll_click_send_file).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        assertEquals("只需看付款条款", order.fileList.get(0).get("fileContent").getAsString());
+        assertEquals("", order.fileList.get(0).get("filePath").getAsString());
+    }
+
+    @Test
+    public void opensSharesCopiesAndRemovesAFileThenCompletesToTheRating() throws Exception {
+        server.store.putObject("order/2016/03/" + order.orderId + "/a1.pdf", "%PDF-1.4 意见稿".getBytes(StandardCharsets.UTF_8));
+        JsonObject file = new JsonObject();
+        file.addProperty("fileRecordId", "F1");
+        file.addProperty("fileDirect", 1);
+        file.addProperty("fileName", "审核意见");
+        file.addProperty("fileType", "pdf");
+        file.addProperty("filePath", server.store.url("/order/2016/03/" + order.orderId + "/a1.pdf"));
+        file.addProperty("fileContent", "");
+        file.addProperty("createTime", "2016-03-05 10:30:00");
+        order.fileList.add(file);
+        SendContractActivity screen = open();
+        ListView shown = screen.findViewById(R.id.listview_complete);
+        View row = shown.getAdapter().getView(0, null, shown);
+        assertEquals("王明", ((TextView) row.findViewById(R.id.send_name)).getText().toString());
+
+        row.findViewById(R.id.file_attach_box).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.open_item).performClick();
+        settle();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        File local = new File(SystemConstant.sdPath + "/file/downLoadTemple/orderFile/" + order.orderId, "审核意见");
+        assertEquals(local.getPath(), view.getData().getPath());
+        assertEquals("%PDF-1.4 意见稿", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+
+        row.findViewById(R.id.file_attach_box).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_item).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(file.get("filePath").getAsString()));
+
+        row.findViewById(R.id.file_attach_box).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_item).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(file.get("filePath").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        row.findViewById(R.id.file_attach_box).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.remove_item).performClick();
+        assertFalse(local.exists());
+        assertEquals("已删除本地文件", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.button_complete_merit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        settle();
+        assertEquals(Order.COMPLETED, order.status);
+        Intent rating = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("2", rating.getStringExtra("type"));
+    }
+}
