@@ -529,7 +529,7 @@ public class LaborLawsuitDetailsActivity extends CommonActivity implements View.
 			if (contractFlag == 0) {
 				upload_status.setVisibility(View.VISIBLE);
 				upload_complete.setVisibility(View.GONE);
-				upload_status.setOnClickListener(new OpenBookInfoListener(this));
+				upload_status.setOnClickListener(new ProxyAgreementClickListener(this));
 			} else {
 				upload_status.setVisibility(View.GONE);
 				upload_complete.setVisibility(View.VISIBLE);

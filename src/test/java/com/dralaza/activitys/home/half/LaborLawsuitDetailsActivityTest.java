@@ -1,0 +1,152 @@
+package com.dralaza.activitys.home.half;
+
+import static com.dralaza.activitys.common.Picks.order;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.common.BaseBookInfoActivity;
+import com.dralaza.activitys.common.ConfirmPaymentActivity;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class LaborLawsuitDetailsActivityTest extends AppTestCase {
+    private Company company;
+
+    @Before
+    public void signInCompany() {
+        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+    }
+
+    /** A lawsuit as the lawyer side leaves it once accepted: case, agency agreement and fee agreement. */
+    private Order lawsuit(int status) {
+        Order order = order(server.store, company, 3, status);
+        order.wtzy = "追索拖欠工资";
+        order.payType = 4;
+        order.payMoney = 8000;
+        order.payRate = 30;
+        JsonObject agreement = new JsonObject();
+        agreement.addProperty("fileName", "代理协议");
+        agreement.addProperty("fileType", "pdf");
+        agreement.addProperty("filePath", server.store.url("/order/agency.pdf"));
+        agreement.addProperty("createDate", "2016-03-01 09:00:00");
+        order.serviceAgencyRecord.add(agreement);
+        return order;
+    }
+
+    private static LaborLawsuitDetailsActivity open(Order order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaborLawsuitDetailsActivity.class)
+                .putExtra("type", "3").putExtra("orderID", order.orderId);
+        LaborLawsuitDetailsActivity screen = Robolectric.buildActivity(LaborLawsuitDetailsActivity.class, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static String text(LaborLawsuitDetailsActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void confirmsBothAgreementsThenPaysThroughConfirmPayment() {
+        Order order = lawsuit(Order.ACCEPTED);
+        LaborLawsuitDetailsActivity screen = open(order);
+        assertEquals("支付订单 ￥8000", text(screen, R.id.pay_now));
+        assertEquals("半风险收费", text(screen, R.id.pay_type));
+        screen.findViewById(R.id.comment_view).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen.findViewById(R.id.call_icon).performClick();
+        settle();
+        assertEquals("020-12345678", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt_title)).getText().toString());
+        screen.findViewById(R.id.laborsuit_head_call).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getData().toString());
+
+        screen.findViewById(R.id.contract_must_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_confirm_dialog_ok).performClick();
+        settle();
+        assertEquals(1, order.contractConfirm);
+        assertEquals("确认代理协议成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.contract_already_confirm).getVisibility());
+
+        screen.findViewById(R.id.pay_must_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_current).performClick();
+        settle();
+        assertEquals(1, order.payConfirm);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pay_already_confirm).getVisibility());
+
+        screen.findViewById(R.id.comment_view).performClick();
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConfirmPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order.orderId, pay.getStringExtra("orderID"));
+        assertEquals("3", pay.getStringExtra("type"));
+        assertEquals("8000", pay.getStringExtra("price"));
+    }
+
+    @Test
+    public void showsTheServiceProgressAndRatesOnlyWithEveryStar() {
+        Order order = lawsuit(Order.COMPLETED);
+        JsonObject note = new JsonObject();
+        note.addProperty("noteDate", "2016-03-10");
+        note.addProperty("title", "提交仲裁申请");
+        note.addProperty("content", "已向劳动仲裁委提交申请书。");
+        note.addProperty("createDate", "2016-03-10 16:00:00");
+        order.serviceNoteRecord.add(note);
+        LaborLawsuitDetailsActivity screen = open(order);
+
+        screen.findViewById(R.id.view_new_process).performClick();
+        Intent progress = shadowOf(screen).getNextStartedActivity();
+        ServiceProcessActivity process = Robolectric.buildActivity(ServiceProcessActivity.class, progress).setup().get();
+        ListView notes = process.findViewById(R.id.listview_service_process);
+        View row = notes.getAdapter().getView(0, null, notes);
+        assertEquals("提交仲裁申请", ((TextView) row.findViewById(R.id.a104ListItem_titleText)).getText().toString());
+
+        assertEquals("提交评价", text(screen, R.id.pay_now));
+        screen.findViewById(R.id.star1_4).performClick();
+        screen.findViewById(R.id.comment_view).performClick();
+        settle();
+        assertEquals("服务态度评分不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, order.commentFlag);
+
+        screen.findViewById(R.id.star2_5).performClick();
+        screen.findViewById(R.id.star3_3).performClick();
+        ((EditText) screen.findViewById(R.id.laborsuit_rating_input)).setText("沟通及时");
+        screen.findViewById(R.id.comment_view).performClick();
+        settle();
+        assertEquals(1, order.commentFlag);
+        assertEquals(4, order.commentValue1, 0);
+        assertEquals(3, order.commentValue2, 0);
+        assertEquals(5, order.commentValue3, 0);
+        assertEquals("沟通及时", order.commentContent);
+        assertEquals(View.GONE, screen.findViewById(R.id.pay_section).getVisibility());
+    }
+
+    @Test
+    public void aRefusedLawsuitShowsWhyAndOffersAnotherLawyer() {
+        Order order = order(server.store, company, 3, Order.REFUSED);
+        order.cancelType = 3;
+        LaborLawsuitDetailsActivity screen = open(order);
+        assertEquals("定价过低", text(screen, R.id.reject_reason));
+        screen.findViewById(R.id.comment_view).performClick();
+        Intent another = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BaseBookInfoActivity.class.getName(), another.getComponent().getClassName());
+        assertEquals("3", another.getStringExtra("type"));
+    }
+}
