@@ -160,9 +160,9 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 			if (type.equals("4")) {
 				typeText.setText("面谈咨询");						
 			} else if (type.equals("5")) {
-				typeText.setText("发律师函");						
-			} else if (type.equals("6")) {
 				typeText.setText("代拟文书");						
+			} else if (type.equals("6")) {
+				typeText.setText("发律师函");						
 			} else if (type.equals("7")) {
 				typeText.setText("协助谈判");						
 			}

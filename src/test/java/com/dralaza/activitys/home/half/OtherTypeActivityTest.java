@@ -1,0 +1,90 @@
+package com.dralaza.activitys.home.half;
+
+import static com.dralaza.activitys.common.Picks.order;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dralaza.AppTestCase;
+import com.dralaza.R;
+import com.dralaza.activitys.common.AddFileActivity;
+import com.dralaza.activitys.common.ConfirmPaymentActivity;
+import com.dralaza.activitys.common.EvaluateActivity;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class OtherTypeActivityTest extends AppTestCase {
+    private Company company;
+
+    @Before
+    public void signInCompany() {
+        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+    }
+
+    private static OtherTypeActivity open(Order order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherTypeActivity.class)
+                .putExtra("type", String.valueOf(order.orderType)).putExtra("orderID", order.orderId);
+        OtherTypeActivity screen = Robolectric.buildActivity(OtherTypeActivity.class, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static String text(OtherTypeActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static Intent next(OtherTypeActivity screen, Class<?> expected) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void aLetterInProgressCallsTheLawyerTakesFilesAndCompletesToTheRating() {
+        Order letter = order(server.store, company, 6, Order.IN_PROGRESS);
+        letter.extension.put("receive", "某供应商有限公司");
+        letter.extension.put("receiveTime", "2016-03-20");
+        OtherTypeActivity screen = open(letter);
+        assertEquals("发律师函", text(screen, R.id.textview_title));
+        assertEquals("某供应商有限公司", text(screen, R.id.text_receive));
+        assertEquals("王明", text(screen, R.id.label_lawyer_name));
+
+        screen.findViewById(R.id.image_help).performClick();
+        settle();
+        assertEquals("020-12345678", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt_title)).getText().toString());
+        screen.findViewById(R.id.button_self_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getData().toString());
+
+        screen.findViewById(R.id.button_add_complete).performClick();
+        assertEquals("6", next(screen, AddFileActivity.class).getStringExtra("type"));
+
+        screen.findViewById(R.id.button_complete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        settle();
+        assertEquals(Order.COMPLETED, letter.status);
+        assertEquals("6", next(screen, EvaluateActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void anAcceptedMeetingIsPaidThroughConfirmPayment() {
+        Order meeting = order(server.store, company, 4, Order.ACCEPTED);
+        meeting.extension.put("meeTime", "2016-03-21 10:00:00");
+        OtherTypeActivity screen = open(meeting);
+        assertEquals("面谈咨询", text(screen, R.id.textview_title));
+        assertEquals("2016-03-21 10:00:00", text(screen, R.id.text_meet_time));
+        assertEquals("支付订单 ￥500", text(screen, R.id.textview_status));
+        screen.findViewById(R.id.layout_pay).performClick();
+        Intent pay = next(screen, ConfirmPaymentActivity.class);
+        assertEquals("500", pay.getStringExtra("price"));
+        assertEquals(meeting.orderId, pay.getStringExtra("orderID"));
+    }
+}
