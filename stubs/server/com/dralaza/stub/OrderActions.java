@@ -152,7 +152,7 @@ final class OrderActions {
         return Action.ok("正在为您接通律师，请留意来电");
     }
 
-    /** A222: the company confirms a lawsuit's agency agreement (flag 1) or fee agreement (flag 2). */
+    /** A222: the company confirms a lawsuit's agency agreement (flag 1) or fee agreement (flag 2, whose fee becomes the price A406 takes). */
     static JsonObject confirmAgreement(Store store, JsonObject body, Company company) {
         Order order = own(store, body, company);
         int flag = intOr(body, "flag", 0);
@@ -164,6 +164,7 @@ final class OrderActions {
         } else if (flag == 2 && order.payType != 0) {
             order.payConfirm = 1;
             order.agreeDate = Order.now();
+            order.cost = order.payMoney;
         } else {
             return Action.fail("律师尚未上传该协议");
         }

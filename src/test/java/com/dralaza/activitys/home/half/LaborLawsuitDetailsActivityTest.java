@@ -90,6 +90,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_current).performClick();
         settle();
         assertEquals(1, order.payConfirm);
+        assertEquals(8000, order.cost, 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pay_already_confirm).getVisibility());
 
         screen.findViewById(R.id.comment_view).performClick();
