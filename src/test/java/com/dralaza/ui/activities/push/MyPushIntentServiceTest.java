@@ -13,6 +13,7 @@ import com.dralaza.BaseApplication;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.ui.activities.booking.hetongbook.SendHeTong2Activity;
+import com.dralaza.ui.activities.booking.mybook.MyBookActivity;
 import com.dralaza.component.UmengHelper;
 import com.umeng.message.PushAgent;
 
@@ -48,5 +49,18 @@ public class MyPushIntentServiceTest extends AppTestCase {
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(SendHeTong2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(order.orderId, BaseApplication.bookId);
+    }
+
+    @Test
+    public void aMessageWithoutAnOrderOpensMyOrders() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(app, MyPushIntentService.class).putExtra("body",
+                "{\"title\":\"多问律师\",\"text\":\"新的服务上线\",\"extra\":{}}");
+        Robolectric.buildIntentService(MyPushIntentService.class, message).create().handleIntent();
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("多问律师", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(MyBookActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -101,4 +101,15 @@ public class SendHeTongTest extends AppTestCase {
         assertEquals(Order.COMPLETED, order.status);
         assertEquals(EvaluateActivity.class.getName(), shadowOf(talk).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theTwoStepScreenOpensAndStepsBackAndForth() {
+        HeTongActivity screen = Robolectric.buildActivity(HeTongActivity.class).setup().get();
+        screen.findViewById(R.id.btn_next).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout2).getVisibility());
+        screen.findViewById(R.id.btn_back).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout1).getVisibility());
+        screen.findViewById(R.id.btn_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
