@@ -28,12 +28,7 @@ final class HomeActions {
         List<Product> products;
 
         Product product(String productId) {
-            for (Product product : products) {
-                if (product.productId.equals(productId)) {
-                    return product;
-                }
-            }
-            return null;
+            return Store.first(products, product -> product.productId.equals(productId));
         }
     }
 

@@ -17,16 +17,11 @@ public class Options {
     public final List<Vest> vests = new ArrayList<>();
     public final List<Exercise> exercises = new ArrayList<>();
 
-    /** An equity-incentive plan (A716); field names as the app sends them. */
-    public static class Plan {
-        public String id;
-        public String name;
-        public String createTime;
-        /** Registered capital, new share capital, option ratio (%). */
-        public double zczb;
-        public long xngb;
-        public double qqzb;
-        public List<Source> sources = new ArrayList<>();
+    /**
+     * The vesting, exercise and repurchase terms of a plan (A716, A718), which a grant starts from
+     * and may change (A730); field names as the app sends them.
+     */
+    public static class Terms {
         public int cgType;
         public int sqzq;
         public int xqType;
@@ -37,8 +32,18 @@ public class Options {
         public double type3_bl;
         public int hgType;
         public double hgcs;
-        /** Options still to grant; starts at the plan's option count. */
-        public long shareNum;
+    }
+
+    /** An equity-incentive plan (A716); field names as the app sends them. */
+    public static class Plan extends Terms {
+        public String id;
+        public String name;
+        public String createTime;
+        /** Registered capital, new share capital, option ratio (%). */
+        public double zczb;
+        public long xngb;
+        public double qqzb;
+        public List<Source> sources = new ArrayList<>();
 
         /** The plan's options: new share capital times the option ratio, as the plan form counts them. */
         public long optionCount() {
@@ -93,23 +98,13 @@ public class Options {
     }
 
     /** A grant of options to a member and its agreement; the terms as the app sends them (A730). */
-    public static class Vest {
+    public static class Vest extends Terms {
         public String id;
         public String employeeId;
         public String planId;
         public long shareNum;
         public List<Share> gdInfos = new ArrayList<>();
         public long startTime;
-        public int cgType;
-        public int sqzq;
-        public int xqType;
-        public double xqjg;
-        public int xqqx;
-        public int fqjg;
-        public int type2_sdq;
-        public double type3_bl;
-        public int hgType;
-        public double hgcs;
         /** 0 unsent, 1 revoked, 2 awaiting the legal representative, 3 awaiting the member, 4 completed. */
         public int status;
         public long sqTime;
@@ -140,39 +135,19 @@ public class Options {
     }
 
     public Employee employee(String id) {
-        for (Employee employee : employees) {
-            if (employee.id.equals(id)) {
-                return employee;
-            }
-        }
-        return null;
+        return Store.first(employees, employee -> employee.id.equals(id));
     }
 
     public Shareholder shareholder(String id) {
-        for (Shareholder shareholder : shareholders) {
-            if (shareholder.id.equals(id)) {
-                return shareholder;
-            }
-        }
-        return null;
+        return Store.first(shareholders, shareholder -> shareholder.id.equals(id));
     }
 
     public Vest vest(String id) {
-        for (Vest vest : vests) {
-            if (vest.id.equals(id)) {
-                return vest;
-            }
-        }
-        return null;
+        return Store.first(vests, vest -> vest.id.equals(id));
     }
 
     public Exercise exercise(String id) {
-        for (Exercise exercise : exercises) {
-            if (exercise.id.equals(id)) {
-                return exercise;
-            }
-        }
-        return null;
+        return Store.first(exercises, exercise -> exercise.id.equals(id));
     }
 
     /** A signature outside the app: the legal representative's (2 -> 3), then the member's (3 -> 4, in effect). */
@@ -200,13 +175,17 @@ public class Options {
         return exercise;
     }
 
-    public Plan plan(String id) {
-        for (Plan plan : plans) {
-            if (plan.id.equals(id)) {
-                return plan;
-            }
+    /** Options of the plan still to grant: its option count less what its grants draw. */
+    public long ungranted(Plan plan) {
+        long left = plan.optionCount();
+        for (Vest vest : vests) {
+            left -= vest.planId.equals(plan.id) ? vest.shareNum : 0;
         }
-        return null;
+        return left;
+    }
+
+    public Plan plan(String id) {
+        return Store.first(plans, plan -> plan.id.equals(id));
     }
 
     /** Posts a notice to the company, as the server's events do. */

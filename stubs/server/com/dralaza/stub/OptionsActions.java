@@ -96,7 +96,6 @@ final class OptionsActions {
         }
         plan.id = store.newId();
         plan.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-        plan.shareNum = plan.optionCount();
         company.options.plans.add(plan);
         JsonObject answer = Action.ok();
         addPlan(store, plan, answer);
@@ -118,7 +117,7 @@ final class OptionsActions {
         for (Options.Plan plan : company.options.plans) {
             JsonObject json = new JsonObject();
             addPlan(store, plan, json);
-            json.addProperty("shareNum", plan.shareNum);
+            json.addProperty("shareNum", company.options.ungranted(plan));
             plans.add(json);
         }
         JsonObject answer = Action.ok();
@@ -162,13 +161,12 @@ final class OptionsActions {
     /** A721: marks a notice read. */
     static JsonObject markRead(JsonObject body, Company company) {
         String id = StubServer.string(body, "noticeId");
-        for (Options.Notice notice : company.options.notices) {
-            if (notice.id.equals(id)) {
-                notice.read = 1;
-                return Action.ok();
-            }
+        Options.Notice notice = Store.first(company.options.notices, n -> n.id.equals(id));
+        if (notice == null) {
+            return Action.fail("通知不存在");
         }
-        return Action.fail("通知不存在");
+        notice.read = 1;
+        return Action.ok();
     }
 
     /** GET /options/plan/<planId>/<1..3>.html: a plan document as a page. */
@@ -248,12 +246,7 @@ final class OptionsActions {
     }
 
     static Options.Employee legalRepresentative(Company company) {
-        for (Options.Employee employee : company.options.employees) {
-            if (employee.employeeType == 1) {
-                return employee;
-            }
-        }
-        return null;
+        return Store.first(company.options.employees, employee -> employee.employeeType == 1);
     }
 
     /** A706: adds a member and invites them (by SMS) to bind their identity. */
@@ -427,12 +420,7 @@ final class OptionsActions {
         if (plan == null) {
             return Action.fail("期权计划不存在");
         }
-        JsonObject json = (JsonObject) new Gson().toJsonTree(plan);
-        JsonObject answer = Action.ok();
-        for (String term : new String[] {"cgType", "sqzq", "xqType", "xqjg", "xqqx", "fqjg", "hgType", "hgcs", "type2_sdq", "type3_bl"}) {
-            answer.add(term, json.get(term));
-        }
-        return answer;
+        return (JsonObject) new Gson().toJsonTree(plan, Options.Terms.class);
     }
 
     /**
@@ -465,14 +453,12 @@ final class OptionsActions {
             return Action.fail(drawn > vest.shareNum ? "股东授权数量超出！" : "股东授权数量不够！");
         }
         if (old != null) {
-            company.options.plan(old.planId).shareNum += old.shareNum;
             company.options.vests.set(company.options.vests.indexOf(old), vest);
         } else {
             company.options.vests.add(vest);
         }
         vest.id = old != null ? old.id : store.newId();
         vest.sqTime = System.currentTimeMillis();
-        plan.shareNum -= vest.shareNum;
         JsonObject answer = Action.ok();
         answer.addProperty("vestId", vest.id);
         answer.addProperty("html", agreementUrl(store, vest));

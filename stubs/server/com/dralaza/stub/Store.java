@@ -62,9 +62,14 @@ public class Store {
 
     /** The first company that matches, or null. */
     public synchronized Company find(Predicate<Company> test) {
-        for (Company company : companies.values()) {
-            if (test.test(company)) {
-                return company;
+        return first(companies.values(), test);
+    }
+
+    /** The first item that matches, or null: how the server finds a record by its id. */
+    public static <T> T first(Iterable<T> items, Predicate<? super T> test) {
+        for (T item : items) {
+            if (test.test(item)) {
+                return item;
             }
         }
         return null;
@@ -105,21 +110,15 @@ public class Store {
     }
 
     public synchronized Lawyer lawyer(String lawyerId) {
-        for (Lawyer lawyer : lawyers()) {
-            if (lawyer.lawyerId.equals(lawyerId)) {
-                return lawyer;
-            }
-        }
-        return null;
+        return first(lawyers(), lawyer -> lawyer.lawyerId.equals(lawyerId));
     }
 
     /** The order with this id, whichever company placed it, or null. */
     public synchronized Order order(String orderId) {
         for (Company company : companies.values()) {
-            for (Order order : company.orders) {
-                if (order.orderId.equals(orderId)) {
-                    return order;
-                }
+            Order order = first(company.orders, o -> o.orderId.equals(orderId));
+            if (order != null) {
+                return order;
             }
         }
         return null;

@@ -43,7 +43,6 @@ public final class EquityData {
             source.hold = (Double) sourcesAndHolds[i + 1];
             plan.sources.add(source);
         }
-        plan.shareNum = plan.optionCount();
         plan.xqType = 1;
         plan.xqjg = 1.5;
         plan.sqzq = 48;
@@ -70,7 +69,6 @@ public final class EquityData {
         vest.status = status;
         vest.sqTime = System.currentTimeMillis();
         vest.effTime = status >= 4 ? vest.sqTime : 0;
-        plan.shareNum -= shares;
         company.options.vests.add(vest);
         return vest;
     }

@@ -110,7 +110,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         assertEquals(2.5, vest.xqjg, 0);
         assertEquals(48, vest.sqzq);
         assertEquals(new GregorianCalendar(2030, Calendar.JANUARY, 15).getTimeInMillis(), vest.startTime);
-        assertEquals(99000, plan.shareNum);
+        assertEquals(99000, company.options.ungranted(plan));
         String agreement = server.baseUrl() + "/options/vest/" + vest.id + ".html";
         ConfirmContractActivity confirm = Robolectric.buildActivity(ConfirmContractActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
@@ -120,7 +120,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         form.findViewById(R.id.authorize_contract_submit_button).performClick();
         settle();
         assertEquals(1, company.options.vests.size());
-        assertEquals(99000, plan.shareNum);
+        assertEquals(99000, company.options.ungranted(plan));
         vest = company.options.vests.get(0);
         confirm.findViewById(R.id.ruleSaveButton).performClick();
         settle();

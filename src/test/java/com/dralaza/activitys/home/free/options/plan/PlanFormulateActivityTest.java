@@ -98,7 +98,7 @@ public class PlanFormulateActivityTest extends AppTestCase {
         Options.Plan plan = company.options.plans.get(0);
         assertEquals("期权计划A", plan.name);
         assertEquals(2000000, plan.zczb, 0);
-        assertEquals(100000, plan.shareNum);
+        assertEquals(100000, company.options.ungranted(plan));
         assertEquals(48, plan.sqzq);
         assertEquals(60, plan.xqqx);
         assertEquals(2, plan.xqType);
