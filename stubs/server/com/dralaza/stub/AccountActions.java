@@ -5,10 +5,6 @@ package com.dralaza.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 final class AccountActions {
 
     static void register(StubServer server) {
@@ -44,7 +40,7 @@ final class AccountActions {
         JsonObject feedBack = new JsonObject();
         feedBack.addProperty("content", StubServer.string(body, "content"));
         feedBack.addProperty("contact", StubServer.string(body, "contact"));
-        feedBack.addProperty("feedBackDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        feedBack.addProperty("feedBackDate", Store.now());
         feedBack.addProperty("reply", "");
         feedBack.addProperty("replyDate", "");
         company.feedBacks.add(feedBack);
@@ -66,7 +62,7 @@ final class AccountActions {
 
     /** A106: the login password and the code sent to the new mobile (A009 type 13) must match. */
     static JsonObject changeMobile(Store store, JsonObject body, Company company) {
-        String mobile = StubServer.string(body, "newMobile");
+        String mobile = StubServer.text(body, "newMobile");
         if (!company.password.equals(StubServer.string(body, "password"))) {
             return Action.fail("登录密码错误");
         }
@@ -92,20 +88,21 @@ final class AccountActions {
         company.guimo = field(body, "guimo", company.guimo);
         company.trades = field(body, "trades", company.trades);
         company.certificate = field(body, "certificate", company.certificate);
-        if (body.has("type") && !body.get("type").isJsonNull() && body.get("type").getAsInt() != 0) {
-            company.type = body.get("type").getAsInt();
+        int type = StubServer.intOr(body, "type", 0);
+        if (type != 0) {
+            company.type = type;
         }
     }
 
     private static String field(JsonObject body, String name, String old) {
-        String value = StubServer.string(body, name);
-        return value == null || value.isEmpty() ? old : value;
+        String value = StubServer.text(body, name);
+        return value.isEmpty() ? old : value;
     }
 
     /** A001: company name or mobile, and password; the token is the company id. */
     static JsonObject logIn(Store store, JsonObject body) {
-        String name = StubServer.string(body, "name");
-        Company company = isEmpty(name) ? null : store.find(c -> name.equals(c.name) || name.equals(c.mobile));
+        String name = StubServer.text(body, "name");
+        Company company = name.isEmpty() ? null : store.find(c -> name.equals(c.name) || name.equals(c.mobile));
         if (company == null || !company.password.equals(StubServer.string(body, "password"))) {
             return Action.fail("公司名/手机号或密码错误");
         }
@@ -116,10 +113,10 @@ final class AccountActions {
 
     /** A002: creates the company and its login with the SMS code sent for registration (type 11). */
     static JsonObject registerCompany(Store store, JsonObject body) {
-        String companyName = StubServer.string(body, "companyName");
-        String password = StubServer.string(body, "password");
-        String mobile = StubServer.string(body, "mobile");
-        if (isEmpty(companyName) || isEmpty(password) || isEmpty(mobile)) {
+        String companyName = StubServer.text(body, "companyName");
+        String password = StubServer.text(body, "password");
+        String mobile = StubServer.text(body, "mobile");
+        if (companyName.isEmpty() || password.isEmpty() || mobile.isEmpty()) {
             return Action.fail("公司名称、手机号和密码不能为空");
         }
         if (store.find(c -> companyName.equals(c.name)) != null || byMobile(store, mobile) != null) {
@@ -129,8 +126,8 @@ final class AccountActions {
             return Action.fail("验证码错误");
         }
         Company company = store.createCompany(companyName, mobile, password);
-        company.contactName = orEmpty(StubServer.string(body, "contactName"));
-        company.contactTitle = orEmpty(StubServer.string(body, "title"));
+        company.contactName = StubServer.text(body, "contactName");
+        company.contactTitle = StubServer.text(body, "title");
         JsonObject answer = Action.ok();
         answer.addProperty("companyId", company.id);
         return answer;
@@ -138,13 +135,13 @@ final class AccountActions {
 
     /** A003: sets a new password for the account with this mobile, with the code of type 12. */
     static JsonObject resetPassword(Store store, JsonObject body) {
-        String mobile = StubServer.string(body, "mobile");
-        String newPassword = StubServer.string(body, "newPsd");
+        String mobile = StubServer.text(body, "mobile");
+        String newPassword = StubServer.text(body, "newPsd");
         Company company = byMobile(store, mobile);
         if (company == null) {
             return Action.fail("该手机号未注册");
         }
-        if (isEmpty(newPassword)) {
+        if (newPassword.isEmpty()) {
             return Action.fail("新密码不能为空");
         }
         if (!store.useSmsCode(mobile, 12, StubServer.string(body, "code"))) {
@@ -159,9 +156,9 @@ final class AccountActions {
      * (forgotten password) needs a registered mobile; 11 (registration) and 13 (new mobile) a free one.
      */
     static JsonObject sendSmsCode(Store store, JsonObject body) {
-        String mobile = StubServer.string(body, "mobile");
-        int type = body.has("type") ? body.get("type").getAsInt() : 0;
-        if (isEmpty(mobile)) {
+        String mobile = StubServer.text(body, "mobile");
+        int type = StubServer.intOr(body, "type", 0);
+        if (mobile.isEmpty()) {
             return Action.fail("手机号码不能为空");
         }
         if (type < 11 || type > 13) {
@@ -179,17 +176,9 @@ final class AccountActions {
         return Action.ok("验证码已发送");
     }
 
-    /** The company whose bound mobile this is, or null. */
+    /** The company whose bound mobile this is, or null ("" is nobody's). */
     static Company byMobile(Store store, String mobile) {
-        return isEmpty(mobile) ? null : store.find(c -> mobile.equals(c.mobile));
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
-    }
-
-    private static String orEmpty(String value) {
-        return value == null ? "" : value;
+        return mobile.isEmpty() ? null : store.find(c -> mobile.equals(c.mobile));
     }
 
     /** A105: the company's profile, membership and certification. */

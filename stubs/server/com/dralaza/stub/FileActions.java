@@ -5,8 +5,6 @@ package com.dralaza.stub;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
@@ -34,7 +32,7 @@ final class FileActions {
      */
     static JsonObject upload(Store store, JsonObject body) {
         String data = StubServer.string(body, "data");
-        String fileType = OrderActions.orEmpty(StubServer.string(body, "fileType"));
+        String fileType = StubServer.text(body, "fileType");
         byte[] bytes;
         try {
             bytes = data == null ? null : Base64.getMimeDecoder().decode(data);
@@ -104,9 +102,8 @@ final class FileActions {
                     .header("x-oss-request-id", requestId);
         }
         store.putObject(request.path.substring(slash + 1), request.body);
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(request.body);
         return new Http.Response(200, "text/plain", new byte[0])
-                .header("ETag", "\"" + String.format("%032X", new BigInteger(1, md5)) + "\"")
+                .header("ETag", "\"" + HomeActions.md5(request.body).toUpperCase(Locale.ROOT) + "\"")
                 .header("x-oss-request-id", requestId);
     }
 

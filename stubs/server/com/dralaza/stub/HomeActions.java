@@ -142,7 +142,7 @@ final class HomeActions {
      */
     static JsonObject buyProduct(Store store, JsonObject body, Company company) throws Exception {
         Product product = catalogue(store).product(StubServer.string(body, "productId"));
-        int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        int quantity = StubServer.intOr(body, "quantity", 1);
         if (product == null) {
             return Action.fail("套餐不存在");
         }
@@ -208,9 +208,9 @@ final class HomeActions {
      * the answer carries the payment parameters and the order stays unpaid.
      */
     static JsonObject payOrder(Store store, JsonObject body, Company company) throws Exception {
-        Order order = store.order(StubServer.string(body, "orderId"));
+        Order order = OrderActions.own(store, body, company);
         String payType = StubServer.string(body, "payType");
-        if (order == null || !order.companyId.equals(company.id)) {
+        if (order == null) {
             return Action.fail("订单不存在");
         }
         if (order.payed == 1) {
@@ -244,12 +244,7 @@ final class HomeActions {
 
     /** The first valid package with a use of this order type left, or null (A207's name, A406). */
     static OwnedPackage packageWithUse(Company company, int orderType) {
-        for (OwnedPackage owned : company.packages) {
-            if (owned.left(orderType) > 0) {
-                return owned;
-            }
-        }
-        return null;
+        return Store.first(company.packages, owned -> owned.left(orderType) > 0);
     }
 
     /** A407: the purchases and payments, newest first. */
@@ -314,7 +309,7 @@ final class HomeActions {
         if (company.memberLevel == 0) {
             return Action.fail("合同范本仅供VIP会员使用");
         }
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!StubServer.isEmail(email)) {
             return Action.fail("邮箱地址不正确");
         }
         for (Templates.Group group : store.data("templates.json", Templates.class).models) {
@@ -346,9 +341,13 @@ final class HomeActions {
         }
     }
 
+    /** The MD5 digest in hex: the payment answers' signatures, and an uploaded object's ETag. */
     static String md5(String text) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, digest));
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] bytes) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
 
     private HomeActions() {

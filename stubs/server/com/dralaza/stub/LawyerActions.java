@@ -26,11 +26,11 @@ final class LawyerActions {
      * expYear years and the keyword in their name. None matching: every lawyer, recommend 1 and a tip.
      */
     static JsonObject search(Store store, JsonObject body) {
-        int provinceId = OrderActions.intOr(body, "provinceId", 0);
-        int cityId = OrderActions.intOr(body, "cityId", 0);
-        int expYear = OrderActions.intOr(body, "expYear", 0);
-        String caseType = OrderActions.orEmpty(StubServer.string(body, "caseType"));
-        String keyword = OrderActions.orEmpty(StubServer.string(body, "keyword")).trim();
+        int provinceId = StubServer.intOr(body, "provinceId", 0);
+        int cityId = StubServer.intOr(body, "cityId", 0);
+        int expYear = StubServer.intOr(body, "expYear", 0);
+        String caseType = StubServer.text(body, "caseType");
+        String keyword = StubServer.text(body, "keyword").trim();
         List<Lawyer> matching = new ArrayList<>();
         for (Lawyer lawyer : store.lawyers()) {
             if ((provinceId == 0 || lawyer.provinceId == provinceId) && (cityId == 0 || lawyer.cityId == cityId)
@@ -70,7 +70,7 @@ final class LawyerActions {
         if (lawyer == null) {
             return Action.fail("律师不存在");
         }
-        Double cost = lawyer.cost.get(String.valueOf(OrderActions.intOr(body, "orderType", 0)));
+        Double cost = lawyer.cost.get(String.valueOf(StubServer.intOr(body, "orderType", 0)));
         JsonObject answer = Action.ok();
         answer.addProperty("realName", lawyer.realName);
         answer.addProperty("logo", lawyer.logo);
@@ -87,7 +87,7 @@ final class LawyerActions {
     /** A303: a lawyer's cases (linked to their pages) and comments in one case type. */
     static JsonObject cases(Store store, JsonObject body) {
         Lawyer lawyer = store.lawyer(StubServer.string(body, "lawyerId"));
-        String caseType = OrderActions.orEmpty(StubServer.string(body, "caseType"));
+        String caseType = StubServer.text(body, "caseType");
         if (lawyer == null) {
             return Action.fail("律师不存在");
         }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -130,8 +131,8 @@ final class OptionsActions {
     static JsonObject mailDocument(Store store, JsonObject body, Company company) {
         String email = StubServer.string(body, "email");
         Options.Plan plan = company.options.plan(StubServer.string(body, "planId"));
-        int docType = body.has("docType") ? body.get("docType").getAsInt() : -1;
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        int docType = StubServer.intOr(body, "docType", -1);
+        if (!StubServer.isEmail(email)) {
             return Action.fail("请填写正确的邮件地址~");
         }
         if (plan == null || docType < 0 || docType >= DOCUMENTS.length) {
@@ -144,17 +145,11 @@ final class OptionsActions {
 
     /** A720: one page of the company's notices, newest first, and how many there are. */
     static JsonObject notices(JsonObject body, Company company) {
-        int page = Math.max(1, body.has("page") ? body.get("page").getAsInt() : 1);
-        int pageSize = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : 10;
-        JsonArray beans = new JsonArray();
-        Gson gson = new Gson();
-        int count = company.options.notices.size();
-        for (int i = (page - 1) * pageSize; i < Math.min(count, page * pageSize); i++) {
-            beans.add(gson.toJsonTree(company.options.notices.get(count - 1 - i)));
-        }
+        List<Options.Notice> notices = new ArrayList<>(company.options.notices);
+        Collections.reverse(notices);
         JsonObject answer = Action.ok();
-        answer.add("beans", beans);
-        answer.addProperty("rownum", count);
+        answer.add("beans", new Gson().toJsonTree(page(body, notices)));
+        answer.addProperty("rownum", notices.size());
         return answer;
     }
 
@@ -312,7 +307,7 @@ final class OptionsActions {
 
     /** A709: type 0 every member (the app lists those with a bound identity), type 1 the legal representatives. */
     static JsonObject grantees(JsonObject body, Company company) {
-        int type = body.has("type") ? body.get("type").getAsInt() : 0;
+        int type = StubServer.intOr(body, "type", 0);
         JsonArray employees = new JsonArray();
         for (Options.Employee employee : company.options.employees) {
             if (type == 0 || employee.employeeType == 1) {
@@ -503,9 +498,9 @@ final class OptionsActions {
 
     /** The page the body asks for (page from 1, 10 a page unless told). */
     static <T> List<T> page(JsonObject body, List<T> all) {
-        int page = Math.max(1, body.has("page") ? body.get("page").getAsInt() : 1);
-        int size = body.has("pageSize") && body.get("pageSize").getAsInt() > 0 ? body.get("pageSize").getAsInt() : 10;
-        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        int page = Math.max(1, StubServer.intOr(body, "page", 1));
+        int size = StubServer.intOr(body, "pageSize", 0) > 0 ? StubServer.intOr(body, "pageSize", 0) : 10;
+        return StubServer.slice(all, (page - 1) * size, size);
     }
 
     /** A732: one exercise (execId), or a page of them (of one member, or all), newest first, with the exercised totals. */
@@ -547,7 +542,7 @@ final class OptionsActions {
     /** A735: approves an application (0/1 -> 2) or confirms an authorized exercise done (3 -> 4). */
     static JsonObject exerciseStatus(JsonObject body, Company company) {
         Options.Exercise exercise = company.options.exercise(StubServer.string(body, "execId"));
-        int status = body.has("status") ? body.get("status").getAsInt() : -1;
+        int status = StubServer.intOr(body, "status", -1);
         if (exercise == null) {
             return Action.fail("行权记录不存在");
         }

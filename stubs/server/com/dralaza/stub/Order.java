@@ -1,16 +1,14 @@
 // Stand-in for the app's backend (the real one can't be had): an order as the stand-in server keeps
 // it (notes/api.md 2.3, 3). The field names are the JSON keys of the order details (A213-A216), so
-// an order is answered as it stands; each job area adds the fields it keeps.
+// an order is answered as it stands, with its lawyer's profile and the title and case summary that
+// its extension holds; each job area adds the fields it keeps.
 package com.dralaza.stub;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public class Order {
@@ -24,7 +22,7 @@ public class Order {
     public final int orderType;
     public int status = WAITING;
     /** "yyyy-MM-dd HH:mm:ss". */
-    public final String createDate = now();
+    public final String createDate = Store.now();
     public String finishDate = "";
     public String autoFinishTime = "";
     public int cancelType;
@@ -36,8 +34,6 @@ public class Order {
     public String caseType = "";
     /** What the order form adds by type (fileTitle, aqzy, meeTime, purpose, deliveryTime, receive, ...). */
     public Map<String, String> extension = new HashMap<>();
-    public String fileTitle = "";
-    public String aqzy = "";
     /** The lawyer's price for this order type. */
     public double cost;
     public int payed;
@@ -46,11 +42,6 @@ public class Order {
     public double commentValue2;
     public double commentValue3;
     public String commentContent = "";
-    public String lawyerName = "";
-    public String lawyerLogo = "";
-    public String lawyerOffice = "";
-    public String lawyerAddress = "";
-    public String lawyerMobile = "";
     /** Calls placed for a phone order (A220): callTime, callContent, callDirect (0 outgoing). */
     public final List<JsonObject> callList = new ArrayList<>();
     /** Files and messages (A206): fileRecordId, fileDirect (0 the company, 1 the lawyer), fileName, fileType, filePath (a URL), fileContent, createTime. */
@@ -83,26 +74,16 @@ public class Order {
         this.orderType = orderType;
         Double price = lawyer.cost.get(String.valueOf(orderType));
         cost = price == null ? 0 : price;
-        lawyerName = lawyer.realName;
-        lawyerLogo = lawyer.logo;
-        lawyerOffice = lawyer.office;
-        lawyerAddress = lawyer.address;
-        lawyerMobile = lawyer.mobile;
     }
 
     /** Moves the order to a new status and logs who did it. */
     public void changeStatus(int newStatus, int operator) {
         JsonObject log = new JsonObject();
         log.addProperty("operator", operator);
-        log.addProperty("createDate", now());
+        log.addProperty("createDate", Store.now());
         log.addProperty("oldStatus", status);
         log.addProperty("newStatus", newStatus);
         logs.add(log);
         status = newStatus;
-    }
-
-    /** The current time as the app reads order dates: "yyyy-MM-dd HH:mm:ss". */
-    public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 }

@@ -19,8 +19,8 @@ final class OrderActions {
         Store store = server.store;
         server.action("A201", (body, company) -> placeOrder(store, body, company));
         server.action("A207", (body, company) -> quota(body, company));
-        server.action("A211", (body, company) -> listOrders(body, company));
-        server.action("A212", (body, company) -> awaitingRating(company));
+        server.action("A211", (body, company) -> listOrders(store, body, company));
+        server.action("A212", (body, company) -> awaitingRating(store, company));
         // The app's PhoneAskDetailTask sends an empty token: without one, A213 answers by the order id alone.
         server.openAction("A213", (body, company) -> detail(store, body, company));
         server.action("A214", (body, company) -> detail(store, body, company));
@@ -35,10 +35,20 @@ final class OrderActions {
         server.action("A222", (body, company) -> confirmAgreement(store, body, company));
     }
 
-    /** The company's order named by the body's orderId, or null. */
+    /** The company's order named by the body's orderId (company null: any company's), or null. */
     static Order own(Store store, JsonObject body, Company company) {
         Order order = store.order(StubServer.string(body, "orderId"));
-        return order == null || !order.companyId.equals(company.id) ? null : order;
+        return order == null || company != null && !order.companyId.equals(company.id) ? null : order;
+    }
+
+    /** The order's lawyer, as the order answers name them. */
+    static void addLawyer(Store store, Order order, JsonObject answer) {
+        Lawyer lawyer = store.lawyer(order.lawyerId);
+        answer.addProperty("lawyerName", lawyer.realName);
+        answer.addProperty("lawyerOffice", lawyer.office);
+        answer.addProperty("lawyerLogo", lawyer.logo);
+        answer.addProperty("lawyerAddress", lawyer.address);
+        answer.addProperty("lawyerMobile", lawyer.mobile);
     }
 
     /** A202 (any type), A204 (contract review only): the company confirms the service finished. */
@@ -51,7 +61,7 @@ final class OrderActions {
             return Action.fail("订单不在服务中，不能完成");
         }
         order.changeStatus(Order.COMPLETED, 3);
-        order.finishDate = Order.now();
+        order.finishDate = Store.now();
         order.commentFlag = 0;
         return Action.ok();
     }
@@ -65,9 +75,9 @@ final class OrderActions {
         if (order.status == Order.COMPLETED || order.status == Order.CLOSED) {
             return Action.fail("订单已结束，不能取消");
         }
-        order.cancelType = intOr(body, "cancelType", 0);
+        order.cancelType = StubServer.intOr(body, "cancelType", 0);
         order.changeStatus(Order.CLOSED, 3);
-        order.finishDate = Order.now();
+        order.finishDate = Store.now();
         return Action.ok();
     }
 
@@ -80,7 +90,7 @@ final class OrderActions {
         if (order.status != Order.COMPLETED || order.commentFlag != 0) {
             return Action.fail(order.commentFlag != 0 ? "订单已评价" : "订单未完成，不能评价");
         }
-        int[] values = {intOr(body, "value1", 0), intOr(body, "value2", 0), intOr(body, "value3", 0)};
+        int[] values = {StubServer.intOr(body, "value1", 0), StubServer.intOr(body, "value2", 0), StubServer.intOr(body, "value3", 0)};
         for (int value : values) {
             if (value < 1 || value > 5) {
                 return Action.fail("评分应为1到5星");
@@ -89,12 +99,12 @@ final class OrderActions {
         order.commentValue1 = values[0];
         order.commentValue2 = values[1];
         order.commentValue3 = values[2];
-        order.commentContent = orEmpty(StubServer.string(body, "content"));
+        order.commentContent = StubServer.text(body, "content");
         order.commentFlag = 1;
         Lawyer.Comment comment = new Lawyer.Comment();
         comment.caseType = order.caseType;
         comment.content = order.commentContent;
-        comment.commentDate = Order.now().substring(0, 10);
+        comment.commentDate = Store.now().substring(0, 10);
         comment.averageValue = (values[0] + values[1] + values[2]) / 3.0;
         store.lawyer(order.lawyerId).comments.add(0, comment);
         return Action.ok("评论成功!");
@@ -115,18 +125,18 @@ final class OrderActions {
         List<JsonObject> records = new ArrayList<>();
         for (JsonElement element : body.getAsJsonArray("fileList")) {
             JsonObject file = element.getAsJsonObject();
-            String key = orEmpty(StubServer.string(file, "filePath"));
+            String key = StubServer.text(file, "filePath");
             if (!key.isEmpty() && store.object(key) == null) {
                 return Action.fail("文件未上传: " + StubServer.string(file, "fileName"));
             }
             JsonObject record = new JsonObject();
             record.addProperty("fileRecordId", store.newId());
             record.addProperty("fileDirect", 0);
-            record.addProperty("fileName", orEmpty(StubServer.string(file, "fileName")));
-            record.addProperty("fileType", orEmpty(StubServer.string(file, "fileType")));
+            record.addProperty("fileName", StubServer.text(file, "fileName"));
+            record.addProperty("fileType", StubServer.text(file, "fileType"));
             record.addProperty("filePath", key.isEmpty() ? "" : store.url("/" + key));
-            record.addProperty("fileContent", orEmpty(StubServer.string(file, "fileContent")));
-            record.addProperty("createTime", Order.now());
+            record.addProperty("fileContent", StubServer.text(file, "fileContent"));
+            record.addProperty("createTime", Store.now());
             records.add(record);
         }
         order.fileList.addAll(records);
@@ -143,19 +153,20 @@ final class OrderActions {
             return Action.fail("订单不在服务中，不能呼叫律师");
         }
         JsonObject call = new JsonObject();
-        call.addProperty("callTime", Order.now());
-        call.addProperty("callContent", "呼叫" + order.lawyerName + "律师");
+        call.addProperty("callTime", Store.now());
+        Lawyer lawyer = store.lawyer(order.lawyerId);
+        call.addProperty("callContent", "呼叫" + lawyer.realName + "律师");
         call.addProperty("callDirect", 0);
         order.callList.add(call);
         String contact = order.contactMobile.isEmpty() ? company.mobile : order.contactMobile;
-        store.tell("A220: calling " + contact + " and lawyer " + order.lawyerName + " at " + order.lawyerMobile);
+        store.tell("A220: calling " + contact + " and lawyer " + lawyer.realName + " at " + lawyer.mobile);
         return Action.ok("正在为您接通律师，请留意来电");
     }
 
     /** A222: the company confirms a lawsuit's agency agreement (flag 1) or fee agreement (flag 2, whose fee becomes the price A406 takes). */
     static JsonObject confirmAgreement(Store store, JsonObject body, Company company) {
         Order order = own(store, body, company);
-        int flag = intOr(body, "flag", 0);
+        int flag = StubServer.intOr(body, "flag", 0);
         if (order == null || order.orderType != 3) {
             return Action.fail("订单不存在");
         }
@@ -163,7 +174,7 @@ final class OrderActions {
             order.contractConfirm = 1;
         } else if (flag == 2 && order.payType != 0) {
             order.payConfirm = 1;
-            order.agreeDate = Order.now();
+            order.agreeDate = Store.now();
             order.cost = order.payMoney;
         } else {
             return Action.fail("律师尚未上传该协议");
@@ -174,7 +185,7 @@ final class OrderActions {
     /** A201: places an order with a lawyer; it waits for the lawyer (or for payment, type 1). */
     static JsonObject placeOrder(Store store, JsonObject body, Company company) {
         Lawyer lawyer = store.lawyer(StubServer.string(body, "lawyerId"));
-        int orderType = intOr(body, "orderType", 0);
+        int orderType = StubServer.intOr(body, "orderType", 0);
         if (lawyer == null) {
             return Action.fail("律师不存在");
         }
@@ -182,17 +193,15 @@ final class OrderActions {
             return Action.fail("订单类型错误");
         }
         Order order = new Order(store.newId(), company, lawyer, orderType);
-        order.contactName = orEmpty(StubServer.string(body, "contactName"));
-        order.contactMobile = orEmpty(StubServer.string(body, "contactMobile"));
-        order.contactTitle = orEmpty(StubServer.string(body, "contactTitle"));
-        order.caseType = orEmpty(StubServer.string(body, "caseType"));
+        order.contactName = StubServer.text(body, "contactName");
+        order.contactMobile = StubServer.text(body, "contactMobile");
+        order.contactTitle = StubServer.text(body, "contactTitle");
+        order.caseType = StubServer.text(body, "caseType");
         if (body.has("extension") && body.get("extension").isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : body.getAsJsonObject("extension").entrySet()) {
                 order.extension.put(entry.getKey(), entry.getValue().getAsString());
             }
         }
-        order.fileTitle = orEmpty(order.extension.get("fileTitle"));
-        order.aqzy = orEmpty(order.extension.get("aqzy"));
         company.orders.add(order);
         JsonObject answer = Action.ok();
         answer.addProperty("orderId", order.orderId);
@@ -201,7 +210,7 @@ final class OrderActions {
 
     /** A207: uses of an order type left in the company's packages, and its balance. */
     static JsonObject quota(JsonObject body, Company company) {
-        int orderType = intOr(body, "orderType", 0);
+        int orderType = StubServer.intOr(body, "orderType", 0);
         OwnedPackage owned = HomeActions.packageWithUse(company, orderType);
         JsonObject answer = Action.ok();
         answer.addProperty("leftNum", HomeActions.quotaLeft(company, orderType));
@@ -211,10 +220,10 @@ final class OrderActions {
     }
 
     /** A211: the company's orders, newest first; -1 filters nothing; maxRow is a row count. */
-    static JsonObject listOrders(JsonObject body, Company company) {
-        int orderType = intOr(body, "orderType", -1);
-        int status = intOr(body, "status", -1);
-        int commentFlag = intOr(body, "commentFlag", -1);
+    static JsonObject listOrders(Store store, JsonObject body, Company company) {
+        int orderType = StubServer.intOr(body, "orderType", -1);
+        int status = StubServer.intOr(body, "status", -1);
+        int commentFlag = StubServer.intOr(body, "commentFlag", -1);
         List<Order> matching = new ArrayList<>();
         for (Order order : company.orders) {
             if ((orderType == -1 || order.orderType == orderType) && (status == -1 || order.status == status)
@@ -223,17 +232,16 @@ final class OrderActions {
             }
         }
         Collections.reverse(matching);
-        int start = Math.max(0, intOr(body, "startRow", 0));
-        int end = Math.min(matching.size(), start + Math.max(0, intOr(body, "maxRow", 0)));
         JsonArray list = new JsonArray();
-        for (Order order : matching.subList(Math.min(start, end), end)) {
+        for (Order order : StubServer.slice(matching, Math.max(0, StubServer.intOr(body, "startRow", 0)),
+                Math.max(0, StubServer.intOr(body, "maxRow", 0)))) {
             JsonObject row = new JsonObject();
             row.addProperty("orderId", order.orderId);
             row.addProperty("createDate", order.createDate);
             row.addProperty("orderType", order.orderType);
             row.addProperty("status", order.status);
             row.addProperty("commentFlag", order.commentFlag);
-            row.addProperty("lawyerName", order.lawyerName);
+            row.addProperty("lawyerName", store.lawyer(order.lawyerId).realName);
             list.add(row);
         }
         JsonObject answer = Action.ok();
@@ -242,18 +250,14 @@ final class OrderActions {
     }
 
     /** A212: the newest completed order not yet rated; a failure (the old UI rates on success) when none. */
-    static JsonObject awaitingRating(Company company) {
+    static JsonObject awaitingRating(Store store, Company company) {
         for (int i = company.orders.size() - 1; i >= 0; i--) {
             Order order = company.orders.get(i);
             if (order.status == Order.COMPLETED && order.commentFlag == 0) {
                 JsonObject answer = Action.ok();
                 answer.addProperty("orderId", order.orderId);
                 answer.addProperty("orderType", order.orderType);
-                answer.addProperty("lawyerName", order.lawyerName);
-                answer.addProperty("lawyerOffice", order.lawyerOffice);
-                answer.addProperty("lawyerLogo", order.lawyerLogo);
-                answer.addProperty("lawyerAddress", order.lawyerAddress);
-                answer.addProperty("lawyerMobile", order.lawyerMobile);
+                addLawyer(store, order, answer);
                 return answer;
             }
         }
@@ -262,34 +266,26 @@ final class OrderActions {
 
     /** A213, A214, A216: the order as it stands (company null: any company's). */
     static JsonObject detail(Store store, JsonObject body, Company company) {
-        Order order = store.order(StubServer.string(body, "orderId"));
-        if (order == null || company != null && !order.companyId.equals(company.id)) {
+        Order order = own(store, body, company);
+        if (order == null) {
             return Action.fail("订单不存在");
         }
         JsonObject answer = new Gson().toJsonTree(order).getAsJsonObject();
-        answer.addProperty("success", true);
-        answer.addProperty("message", "");
+        addLawyer(store, order, answer);
+        answer.addProperty("fileTitle", order.extension.getOrDefault("fileTitle", ""));
+        answer.addProperty("aqzy", order.extension.getOrDefault("aqzy", ""));
         return answer;
     }
 
     /** A215: a lawsuit order, with the company it is for. */
     static JsonObject lawsuitDetail(Store store, JsonObject body, Company company) {
         JsonObject answer = detail(store, body, company);
-        if (answer.get("success").getAsBoolean()) {
+        if (answer.has("orderId")) {
             answer.addProperty("companyName", company.name);
             answer.addProperty("guimo", company.guimo);
             answer.addProperty("address", company.address);
         }
         return answer;
-    }
-
-    static int intOr(JsonObject body, String name, int otherwise) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? otherwise : value.getAsInt();
-    }
-
-    static String orEmpty(String value) {
-        return value == null ? "" : value;
     }
 
     private OrderActions() {

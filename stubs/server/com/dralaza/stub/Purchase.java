@@ -2,11 +2,8 @@
 // (A407 purchase records).
 package com.dralaza.stub;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 public class Purchase {
-    public final String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    public final String createDate = Store.now();
     public final String name;
     public final double money;
 

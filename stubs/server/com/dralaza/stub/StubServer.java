@@ -115,6 +115,28 @@ public class StubServer implements Closeable {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** A string member of a request body, or "" when absent or null. */
+    public static String text(JsonObject body, String name) {
+        String value = string(body, name);
+        return value == null ? "" : value;
+    }
+
+    /** A number member of a request body, or otherwise when absent or null. */
+    public static int intOr(JsonObject body, String name, int otherwise) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? otherwise : value.getAsInt();
+    }
+
+    /** The rows of a list from a row on, at most count of them: a page of a list answer. */
+    public static <T> List<T> slice(List<T> all, int from, int count) {
+        return all.subList(Math.min(all.size(), from), Math.min(all.size(), from + count));
+    }
+
+    /** Whether the text looks like an e-mail address (A602, A719). */
+    public static boolean isEmail(String text) {
+        return text != null && text.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
     private void acceptLoop() {
         while (!socket.isClosed()) {
             try {

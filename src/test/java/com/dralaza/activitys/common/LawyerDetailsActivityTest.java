@@ -79,12 +79,12 @@ public class LawyerDetailsActivityTest extends AppTestCase {
     public void otherOrderTypesOpenTheirOrderScreens() {
         Intent contract = placeOrder("2", null, Collections.singletonMap("fileTitle", "采购合同"));
         assertEquals(SendContractActivity.class.getName(), contract.getComponent().getClassName());
-        assertEquals("采购合同", company.orders.get(0).fileTitle);
+        assertEquals("采购合同", company.orders.get(0).extension.get("fileTitle"));
         assertEquals("239", company.orders.get(0).caseType);
 
         Intent lawsuit = placeOrder("3", "204", Collections.singletonMap("aqzy", "拖欠工资"));
         assertEquals(LaborLawsuitDetailsActivity.class.getName(), lawsuit.getComponent().getClassName());
-        assertEquals("拖欠工资", company.orders.get(1).aqzy);
+        assertEquals("拖欠工资", company.orders.get(1).extension.get("aqzy"));
 
         Intent letter = placeOrder("6", "236", Collections.singletonMap("receive", "某供应商"));
         assertEquals(OtherTypeActivity.class.getName(), letter.getComponent().getClassName());

@@ -69,7 +69,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(EvaluateActivity.class.getName(), rating.intent.getComponent().getClassName());
         assertEquals(order.orderId, rating.intent.getStringExtra("orderID"));
         assertEquals("2", rating.intent.getStringExtra("type"));
-        assertEquals(order.lawyerName, BaseApplication.tempLayerInfo.getRealName());
+        assertEquals("王明", BaseApplication.tempLayerInfo.getRealName());
         assertEquals(order.orderId, BaseApplication.bookId);
     }
 }

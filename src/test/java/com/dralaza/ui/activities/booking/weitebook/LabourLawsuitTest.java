@@ -58,7 +58,7 @@ public class LabourLawsuitTest extends AppTestCase {
         agreement.addProperty("fileName", "委托代理协议");
         agreement.addProperty("fileType", "pdf");
         agreement.addProperty("filePath", server.baseUrl() + "/agreement.pdf");
-        agreement.addProperty("createDate", Order.now());
+        agreement.addProperty("createDate", "2016-03-01 09:00:00");
         order.serviceAgencyRecord.add(agreement);
         status.findViewById(R.id.second_btn).performClick();
         settle();
