@@ -1,7 +1,5 @@
 package com.dralaza.activitys.common;
 
-import static com.dralaza.activitys.common.Picks.order;
-import static com.dralaza.activitys.common.Picks.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,10 +44,6 @@ public class BaseBookInfoActivityTest extends AppTestCase {
         return form;
     }
 
-    private static void type(BaseBookInfoActivity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     @Test
     public void meetingFormTakesCitySpecialtyExperienceAndTimeToTheLawyerList() throws Exception {
         BaseBookInfoActivity form = open("4");
@@ -58,19 +52,19 @@ public class BaseBookInfoActivityTest extends AppTestCase {
         pick(form, form.findViewById(R.id.ll_city), picker -> {
             shadowOf((android.widget.ListView) picker.findViewById(R.id.listView)).performItemClick(0);
         });
-        pick(form, form.findViewById(R.id.ll_be_good_at), picker -> clickText(picker.getWindow().getDecorView(), "劳动合同"));
+        pick(form, form.findViewById(R.id.ll_be_good_at), picker -> withText(picker.getWindow().getDecorView(), "劳动合同").performClick());
         pick(form, form.findViewById(R.id.ll_experience), picker -> picker.findViewById(R.id.click3).performClick());
         form.findViewById(R.id.tv_interview_time).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        String time = ((TextView) form.findViewById(R.id.tv_interview_time)).getText().toString();
+        String time = text(form, R.id.tv_interview_time);
 
         form.findViewById(R.id.btn_next_step).performClick();
 
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(SelectLawyerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("北京市", ((TextView) form.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("北京市", text(form, R.id.tv_city));
         assertEquals("110000", next.getStringExtra("providID"));
         assertEquals("201", next.getStringExtra("caseTypeCode"));
         assertEquals("劳动合同", next.getStringExtra("zuangchang"));
@@ -82,12 +76,12 @@ public class BaseBookInfoActivityTest extends AppTestCase {
 
     @Test
     public void anOpenOrderOfTheTypeIsOfferedAndOpened() {
-        Order phone = order(server.store, company, 1, Order.IN_PROGRESS);
-        Order draft = order(server.store, company, 5, Order.IN_PROGRESS);
+        Order phone = order(company, 1, Order.IN_PROGRESS);
+        Order draft = order(company, 5, Order.IN_PROGRESS);
 
         BaseBookInfoActivity form = open("1");
         waitUntil(() -> form.findViewById(R.id.no_compelte_book).getVisibility() == View.VISIBLE);
-        assertEquals("王明律师的电话咨询订单尚未完成，点击查看 >", ((TextView) form.findViewById(R.id.no_com_tv)).getText().toString());
+        assertEquals("王明律师的电话咨询订单尚未完成，点击查看 >", text(form, R.id.no_com_tv));
         form.findViewById(R.id.no_compelte_book).performClick();
         settle();
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -119,30 +113,5 @@ public class BaseBookInfoActivityTest extends AppTestCase {
         form.findViewById(R.id.btn_next_step).performClick();
         assertEquals("谈判对象不能为空!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
-    }
-
-    /** Clicks the clickable ancestor of the view showing this text. */
-    static void clickText(View root, String text) {
-        View found = find(root, text);
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

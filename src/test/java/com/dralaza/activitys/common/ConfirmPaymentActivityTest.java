@@ -44,7 +44,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     private static void payFromBalance(ConfirmPaymentActivity activity) {
         activity.findViewById(R.id.balance_pay_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        clickDialog(R.id.button_positive);
         settle();
     }
 
@@ -53,8 +53,8 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
         company.balance = 5000;
         ConfirmPaymentActivity activity = payForVip(company);
-        assertEquals("5000.00", ((TextView) activity.findViewById(R.id.confirm_amount)).getText().toString());
-        assertEquals("￥3600.00", ((TextView) activity.findViewById(R.id.confirm_total)).getText().toString());
+        assertEquals("5000.00", text(activity, R.id.confirm_amount));
+        assertEquals("￥3600.00", text(activity, R.id.confirm_total));
 
         payFromBalance(activity);
         assertTrue(activity.isFinishing());
@@ -123,7 +123,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertEquals(2, products.getAdapter().getCount());
         View contractPackage = products.getAdapter().getView(1, null, products);
         contractPackage.findViewById(R.id.ll_package_radio).performClick();
-        assertEquals("￥1500.50", ((TextView) activity.findViewById(R.id.confirm_total)).getText().toString());
+        assertEquals("￥1500.50", text(activity, R.id.confirm_total));
         payFromBalance(activity);
         assertTrue(activity.isFinishing());
         assertEquals("contract-10", company.packages.get(0).productId);
@@ -131,8 +131,8 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertEquals(0, order.payed);
 
         activity = payForOrder(company, order);
-        assertEquals("合同审核套餐", ((TextView) activity.findViewById(R.id.tv_have_package_name)).getText().toString());
-        assertEquals("10", ((TextView) activity.findViewById(R.id.tv_have_count)).getText().toString());
+        assertEquals("合同审核套餐", text(activity, R.id.tv_have_package_name));
+        assertEquals("10", text(activity, R.id.tv_have_count));
         activity.findViewById(R.id.ll_confirm_payment).performClick();
         settle();
         assertTrue(activity.isFinishing());

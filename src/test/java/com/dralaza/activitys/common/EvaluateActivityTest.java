@@ -23,14 +23,14 @@ public class EvaluateActivityTest extends AppTestCase {
     @Test
     public void ratesACompletedLetterOnlyWithEveryStar() {
         Company company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
-        Order letter = Picks.order(server.store, company, 6, Order.COMPLETED);
+        Order letter = order(company, 6, Order.COMPLETED);
         letter.caseType = "201";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)
                 .putExtra("orderID", letter.orderId).putExtra("type", "6");
         EvaluateActivity screen = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
         settle();
-        assertEquals("发律师函", ((TextView) screen.findViewById(R.id.tv_step3)).getText().toString());
-        assertEquals("王明", ((TextView) screen.findViewById(R.id.layer_name)).getText().toString());
+        assertEquals("发律师函", text(screen, R.id.tv_step3));
+        assertEquals("王明", text(screen, R.id.layer_name));
 
         screen.findViewById(R.id.btn_submit).performClick();
         settle();
@@ -41,7 +41,7 @@ public class EvaluateActivityTest extends AppTestCase {
         screen.findViewById(R.id.xing1_5).performClick();
         screen.findViewById(R.id.xing2_4).performClick();
         screen.findViewById(R.id.xing3_3).performClick();
-        ((EditText) screen.findViewById(R.id.comment_info)).setText("函件措辞专业");
+        type(screen, R.id.comment_info, "函件措辞专业");
         screen.findViewById(R.id.btn_submit).performClick();
         settle();
         assertEquals(1, letter.commentFlag);

@@ -43,7 +43,7 @@ public class LawyerDetailsActivityTest extends AppTestCase {
         LawyerDetailsActivity details = Robolectric.buildActivity(LawyerDetailsActivity.class, intent).setup().get();
         settle();
         details.findViewById(R.id.ll_layerdetails_ask).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         settle();
         return shadowOf(details).getNextStartedActivity();
     }

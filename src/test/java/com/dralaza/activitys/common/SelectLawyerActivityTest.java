@@ -1,6 +1,5 @@
 package com.dralaza.activitys.common;
 
-import static com.dralaza.activitys.common.BaseBookInfoActivityTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +52,7 @@ public class SelectLawyerActivityTest extends AppTestCase {
         for (int i = 0; i < view.getAdapter().getCount(); i++) {
             View row = view.getAdapter().getView(i, null, view);
             if (row.findViewById(R.id.a302ListItem_nameText) != null) {
-                names.add(((TextView) row.findViewById(R.id.a302ListItem_nameText)).getText().toString());
+                names.add(text(row, R.id.a302ListItem_nameText));
             }
         }
         return names;
@@ -77,17 +76,17 @@ public class SelectLawyerActivityTest extends AppTestCase {
         ListView view = list.findViewById(R.id.layerListView);
         shadowOf(view).performItemClick(0);
         LawyerDetailsActivity details = follow(list, LawyerDetailsActivity.class);
-        assertEquals("王明律师", ((TextView) details.findViewById(R.id.top_tv)).getText().toString());
-        assertEquals("专注劳动争议与企业用工合规十余年。", ((TextView) details.findViewById(R.id.txt_description_info)).getText().toString());
-        assertEquals("马上咨询", ((TextView) details.findViewById(R.id.tv_action_and_price)).getText().toString());
+        assertEquals("王明律师", text(details, R.id.top_tv));
+        assertEquals("专注劳动争议与企业用工合规十余年。", text(details, R.id.txt_description_info));
+        assertEquals("马上咨询", text(details, R.id.tv_action_and_price));
         assertEquals(2, ((ListView) details.findViewById(R.id.myListView)).getAdapter().getCount());
         assertEquals(3, ((ListView) details.findViewById(R.id.myGridView)).getAdapter().getCount());
 
-        clickText(details.findViewById(R.id.myGridView), "劳动合同");
+        withText(details.findViewById(R.id.myGridView), "劳动合同").performClick();
         LawyerCaseActivity cases = follow(details, LawyerCaseActivity.class);
-        assertEquals("40", ((TextView) cases.findViewById(R.id.tv2)).getText().toString());
+        assertEquals("40", text(cases, R.id.tv2));
         assertEquals(1, ((ListView) cases.findViewById(R.id.myListView1)).getAdapter().getCount());
-        clickText(cases.findViewById(R.id.myListView), "某科技公司解除劳动合同纠纷");
+        withText(cases.findViewById(R.id.myListView), "某科技公司解除劳动合同纠纷").performClick();
         CaseDetailsActivity page = follow(cases, CaseDetailsActivity.class);
         assertEquals(server.baseUrl() + "/case/L1/0",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -105,7 +104,7 @@ public class SelectLawyerActivityTest extends AppTestCase {
 
         SelectLawyerActivity none = search("1", "330000", "231", "2", "");
         assertEquals(View.VISIBLE, none.findViewById(R.id.no_layer).getVisibility());
-        assertEquals("没有找到完全符合条件的律师，为您推荐以下律师", ((TextView) none.findViewById(R.id.show_rev_msg)).getText().toString());
+        assertEquals("没有找到完全符合条件的律师，为您推荐以下律师", text(none, R.id.show_rev_msg));
         assertEquals(4, shown(none).size());
     }
 
@@ -114,7 +113,7 @@ public class SelectLawyerActivityTest extends AppTestCase {
         server.store.reset();
         SelectLawyerActivity list = search("1", "110000", "201", "0", "");
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_layout).getVisibility());
-        assertEquals("请先登录", ((TextView) list.findViewById(R.id.invalid_text)).getText().toString());
+        assertEquals("请先登录", text(list, R.id.invalid_text));
 
         signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
         list.findViewById(R.id.reload_layout).performClick();

@@ -42,9 +42,9 @@ public class HomeFragmentTest extends AppTestCase {
     @Test
     public void showsThePricesAndEachTileOpensItsScreen() {
         MainActivity main = openHomeTab();
-        assertEquals("300元", ((TextView) main.findViewById(R.id.type_two_price)).getText().toString());
-        assertEquals("500元", ((TextView) main.findViewById(R.id.type_two_old_price)).getText().toString());
-        assertEquals("1500元", ((TextView) main.findViewById(R.id.type_seven_old_price)).getText().toString());
+        assertEquals("300元", text(main, R.id.type_two_price));
+        assertEquals("500元", text(main, R.id.type_two_old_price));
+        assertEquals("1500元", text(main, R.id.type_seven_old_price));
 
         assertEquals(PackageDetailsActivity.class.getName(), click(main, R.id.gifts_layout).getComponent().getClassName());
         assertEquals(GiftsExchangeActivity.class.getName(), click(main, R.id.gifts_promo).getComponent().getClassName());
@@ -85,7 +85,7 @@ public class HomeFragmentTest extends AppTestCase {
         main.findViewById(R.id.company_promo).performClick();
         settle();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("020-12345678", ((TextView) prompt.findViewById(R.id.prompt_title)).getText().toString());
+        assertEquals("020-12345678", text(prompt, R.id.prompt_title));
         prompt.findViewById(R.id.prompt_positive).performClick();
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

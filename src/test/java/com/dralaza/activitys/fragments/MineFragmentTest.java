@@ -34,7 +34,7 @@ public class MineFragmentTest extends AppTestCase {
         main.findViewById(R.id.mine_tab_layout).performClick();
         settle();
 
-        assertEquals("甲公司", ((TextView) main.findViewById(R.id.company_name)).getText().toString());
+        assertEquals("甲公司", text(main, R.id.company_name));
         assertEquals(MineAccountActivity.class, opened(main, R.id.act_mine_account));
         assertEquals(CompanyInfoActivity.class, opened(main, R.id.act_mine_company));
         assertEquals(AboutUsActivity.class, opened(main, R.id.act_mine_about));
@@ -46,7 +46,7 @@ public class MineFragmentTest extends AppTestCase {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("兑换会员", ((Button) offer.findViewById(R.id.button_positive)).getText().toString());
         offer.findViewById(R.id.button_positive).performClick();
-        assertEquals(GiftsExchangeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GiftsExchangeActivity.class.getName(), next(main));
         company.memberLevel = 1;
         assertEquals(MinePrivilegeActivity.class, opened(main, R.id.act_mine_cache));
     }
@@ -55,7 +55,7 @@ public class MineFragmentTest extends AppTestCase {
         activity.findViewById(row).performClick();
         settle();
         try {
-            return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            return Class.forName(next(activity));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

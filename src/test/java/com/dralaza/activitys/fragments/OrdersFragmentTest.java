@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.MainActivity;
-import com.dralaza.activitys.common.Picks;
 import com.dralaza.activitys.home.free.phone.PhoneAskActivity;
 import com.dralaza.activitys.home.half.LaborLawsuitDetailsActivity;
 import com.dralaza.activitys.home.half.OtherTypeActivity;
@@ -32,7 +31,7 @@ public class OrdersFragmentTest extends AppTestCase {
                 {3, Order.WAITING}, {6, Order.IN_PROGRESS}, {5, Order.COMPLETED}};
         for (int i = 0; i < 12; i++) {
             int[] order = typeAndStatus[i % typeAndStatus.length];
-            Picks.order(server.store, company, order[0], order[1]);
+            order(company, order[0], order[1]);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.orders_tab_layout).performClick();
@@ -55,9 +54,5 @@ public class OrdersFragmentTest extends AppTestCase {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(opened[i].getName(), next.getComponent().getClassName());
         }
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

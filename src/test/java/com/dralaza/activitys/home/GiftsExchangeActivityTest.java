@@ -23,7 +23,7 @@ public class GiftsExchangeActivityTest extends AppTestCase {
     private static GiftsExchangeActivity redeem(Company company, String code) {
         signIn(company);
         GiftsExchangeActivity activity = Robolectric.buildActivity(GiftsExchangeActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.codeInput)).setText(code);
+        type(activity, R.id.codeInput, code);
         activity.findViewById(R.id.confirmButton).performClick();
         settle();
         return activity;
@@ -35,17 +35,17 @@ public class GiftsExchangeActivityTest extends AppTestCase {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
         GiftsExchangeActivity activity = redeem(company, "VIP-2016-0001");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("您已获得青禾法务VIP会员!", ((TextView) dialog.findViewById(R.id.communication_message)).getText().toString());
+        assertEquals("您已获得青禾法务VIP会员!", text(dialog, R.id.communication_message));
         assertEquals(1, company.memberLevel);
         assertEquals("vip-year", company.packages.get(0).productId);
         assertEquals("1", AppUtils.getPreference(activity, "duowen", "memberLevel"));
         dialog.findViewById(R.id.communication_confirm).performClick();
         assertEquals(MinePrivilegeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                next(activity));
 
         activity.findViewById(R.id.rules).performClick();
         assertEquals(DirectionsActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                next(activity));
         Robolectric.buildActivity(DirectionsActivity.class).setup();
     }
 
@@ -56,7 +56,7 @@ public class GiftsExchangeActivityTest extends AppTestCase {
         Company other = server.store.createCompany("另一家有限公司", "13800000002", "secret");
         GiftsExchangeActivity activity = redeem(other, "VIP-2016-0001");
         assertEquals("兑换码已被使用", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) activity.findViewById(R.id.codeInput)).getText().toString());
+        assertEquals("", text(activity, R.id.codeInput));
 
         redeem(other, "VIP-2016-9999");
         assertEquals("兑换码不存在", ShadowToast.getTextOfLatestToast());

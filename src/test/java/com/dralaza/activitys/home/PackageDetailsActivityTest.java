@@ -23,12 +23,12 @@ public class PackageDetailsActivityTest extends AppTestCase {
         signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
         PackageDetailsActivity activity = Robolectric.buildActivity(PackageDetailsActivity.class).setup().get();
         settle();
-        assertEquals("青禾法务VIP会员3600", ((TextView) activity.findViewById(R.id.packageName)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.packageReminder)).getText().toString().contains("有效期365天"));
+        assertEquals("青禾法务VIP会员3600", text(activity, R.id.packageName));
+        assertTrue(text(activity, R.id.packageReminder).contains("有效期365天"));
 
         activity.findViewById(R.id.infoDesImage).performClick();
         settle();
-        assertEquals("020-12345678", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt_title)).getText().toString());
+        assertEquals("020-12345678", text(ShadowDialog.getLatestDialog(), R.id.prompt_title));
 
         activity.findViewById(R.id.buyButton).performClick();
         settle();
@@ -36,7 +36,7 @@ public class PackageDetailsActivityTest extends AppTestCase {
         assertEquals(UserDesActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("4", notice.getStringExtra("flag"));
         UserDesActivity noticePage = Robolectric.buildActivity(UserDesActivity.class, notice).setup().get();
-        assertTrue(((TextView) noticePage.findViewById(R.id.user_agreement)).getText().toString().startsWith("购买须知"));
+        assertTrue(text(noticePage, R.id.user_agreement).startsWith("购买须知"));
 
         activity.findViewById(R.id.purchaseButton).performClick();
         Intent payment = shadowOf(activity).getNextStartedActivity();

@@ -46,7 +46,7 @@ public class AppStartTest extends AppTestCase {
 
         enter.performClick();
         assertEquals(LoginActivity.class.getName(),
-                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+                next(guide));
         assertTrue(guide.isFinishing());
         // The guide is shown once: the next start goes to the login screen directly.
         assertEquals(LoginActivity.class.getName(), startApp().getComponent().getClassName());

@@ -1,7 +1,5 @@
 package com.dralaza.activitys.index;
 
-import static com.dralaza.activitys.index.LoginTest.answered;
-import static com.dralaza.activitys.index.LoginTest.clickBeforeReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -40,14 +40,14 @@ public class LoginTest extends AppTestCase {
         screen.findViewById(R.id.loginBtn).performClick();
         answered();
 
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(screen));
         assertTrue(screen.isFinishing());
         assertEquals(company.id, duowen().getString("companyId", ""));
         assertEquals("13800138000", duowen().getString("loginName", ""));
         assertEquals("secret1", duowen().getString("loginPassword", ""));
         assertEquals("1", duowen().getString("loginAuto", ""));
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(again));
         assertTrue(again.isFinishing());
     }
 
@@ -66,19 +66,6 @@ public class LoginTest extends AppTestCase {
         assertEquals("多问科技", screen.nameEdit.getText().toString());
         assertEquals("secret1", screen.passwordEdit.getText().toString());
         assertFalse(screen.isFinishing());
-    }
-
-    /** Clicks while the server waits, so that its reply comes after the click's own work, as over a real network. */
-    static void clickBeforeReply(View view) {
-        synchronized (server.store) {
-            view.performClick();
-        }
-    }
-
-    /** Lets the request finish, then runs what the screen posts for 50 ms after it. */
-    static void answered() {
-        settle();
-        advance(Duration.ofMillis(50));
     }
 
     /** The company name logs in too; a wrong password shows the server's message; empty fields send nothing. */
@@ -107,6 +94,6 @@ public class LoginTest extends AppTestCase {
         screen.passwordEdit.setText("secret1");
         screen.findViewById(R.id.loginBtn).performClick();
         answered();
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(screen));
     }
 }

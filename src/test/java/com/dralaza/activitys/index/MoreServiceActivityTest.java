@@ -33,7 +33,7 @@ public class MoreServiceActivityTest extends AppTestCase {
         assertEquals("2", order.getStringExtra("type"));
         services.getAdapter().getView(2, null, services).findViewById(R.id.btn1).performClick();
         assertEquals(LaborLawsuitActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                next(activity));
 
         activity.findViewById(R.id.tab_button_package).performClick();
         settle();
@@ -41,11 +41,11 @@ public class MoreServiceActivityTest extends AppTestCase {
         ListView packages = (ListView) tabs.getChildAt(1).findViewById(R.id.myphoneListView);
         assertEquals(3, packages.getAdapter().getCount());
         View first = packages.getAdapter().getView(0, null, packages);
-        assertEquals("青禾法务VIP会员", ((TextView) first.findViewById(R.id.a302ListItem_titleText)).getText().toString());
-        assertEquals("3600", ((TextView) first.findViewById(R.id.packageItem_priceText)).getText().toString());
+        assertEquals("青禾法务VIP会员", text(first, R.id.a302ListItem_titleText));
+        assertEquals("3600", text(first, R.id.packageItem_priceText));
         first.performClick();
         assertEquals(PackageDetailsActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                next(activity));
 
         activity.findViewById(R.id.tab_button_single_service).performClick();
         settle();

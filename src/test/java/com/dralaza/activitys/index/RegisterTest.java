@@ -1,7 +1,5 @@
 package com.dralaza.activitys.index;
 
-import static com.dralaza.activitys.index.LoginTest.answered;
-import static com.dralaza.activitys.index.LoginTest.clickBeforeReply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,16 +27,6 @@ import java.util.ArrayList;
 
 public class RegisterTest extends AppTestCase {
 
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void clickText(android.app.Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
     /** Step 1 with the SMS code the server sent; returns the started step 2. */
     private static RegisterMoreInfoActivity stepOne(String company, String mobile, String code) {
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -49,7 +37,7 @@ public class RegisterTest extends AppTestCase {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.login_password, code == null ? server.store.smsCode(mobile, 11) : code);
 
-        clickText(screen, "软件服务协议");
+        withText(screen.getWindow().getDecorView(), "软件服务协议").performClick();
         Intent terms = shadowOf(screen).getNextStartedActivity();
         assertEquals(UserDesActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals("0", terms.getStringExtra("flag"));
@@ -74,7 +62,7 @@ public class RegisterTest extends AppTestCase {
         stepTwo(more);
 
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(more));
         Company company = server.store.companies().get(0);
         assertEquals("多问科技", company.name);
         assertEquals("13800138000", company.mobile);

@@ -24,10 +24,6 @@ public class UserDesTest extends AppTestCase {
         return Robolectric.buildActivity(UserDesActivity.class, intent).setup().get();
     }
 
-    private static String text(UserDesActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheTextItsFlagSelects() {
         assertEquals(new TextHolder().textBody, text(show("0"), R.id.user_agreement));

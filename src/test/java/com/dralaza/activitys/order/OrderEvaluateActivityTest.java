@@ -1,6 +1,5 @@
 package com.dralaza.activitys.order;
 
-import static com.dralaza.activitys.common.Picks.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -31,13 +30,9 @@ public class OrderEvaluateActivityTest extends AppTestCase {
         company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void ratesACompletedContractReviewWithItsFiles() {
-        Order review = order(server.store, company, 2, Order.COMPLETED);
+        Order review = order(company, 2, Order.COMPLETED);
         JsonObject file = new JsonObject();
         file.addProperty("fileDirect", 1);
         file.addProperty("fileName", "审核意见");
@@ -68,7 +63,7 @@ public class OrderEvaluateActivityTest extends AppTestCase {
 
     @Test
     public void aRatedDraftShowsItsRatingReadOnly() {
-        Order draft = order(server.store, company, 5, Order.COMPLETED);
+        Order draft = order(company, 5, Order.COMPLETED);
         draft.commentFlag = 1;
         draft.commentValue1 = 4;
         draft.commentContent = "文书规范";
@@ -85,7 +80,7 @@ public class OrderEvaluateActivityTest extends AppTestCase {
 
     @Test
     public void ratesAPhoneConsultationShowingItsCalls() {
-        Order phone = order(server.store, company, 1, Order.COMPLETED);
+        Order phone = order(company, 1, Order.COMPLETED);
         JsonObject call = new JsonObject();
         call.addProperty("callTime", "2016-03-05 10:30:00");
         call.addProperty("callContent", "呼叫王明律师");
@@ -103,7 +98,7 @@ public class OrderEvaluateActivityTest extends AppTestCase {
         screen.findViewById(R.id.professional_star5).performClick();
         screen.findViewById(R.id.service_star5).performClick();
         screen.findViewById(R.id.speed_star2).performClick();
-        ((EditText) screen.findViewById(R.id.comment_input)).setText("回电及时");
+        type(screen, R.id.comment_input, "回电及时");
         screen.findViewById(R.id.evaluate_button).performClick();
         settle();
         assertEquals(1, phone.commentFlag);

@@ -21,7 +21,7 @@ public class LegalAssistantActivityTest extends AppTestCase {
         signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
         LegalAssistantActivity activity = Robolectric.buildActivity(LegalAssistantActivity.class).setup().get();
         settle();
-        assertEquals("王律师助理", ((TextView) activity.findViewById(R.id.name_text)).getText().toString());
+        assertEquals("王律师助理", text(activity, R.id.name_text));
 
         activity.findViewById(R.id.phone_text).performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();

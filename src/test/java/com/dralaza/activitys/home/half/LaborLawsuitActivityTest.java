@@ -1,7 +1,5 @@
 package com.dralaza.activitys.home.half;
 
-import static com.dralaza.activitys.common.Picks.order;
-import static com.dralaza.activitys.common.Picks.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +36,6 @@ public class LaborLawsuitActivityTest extends AppTestCase {
         return screen;
     }
 
-    private static void type(LaborLawsuitActivity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void theLawsuitFormNeedsACaseSummaryAndGoesToTheLawyerList() throws Exception {
         LaborLawsuitActivity screen = open();
@@ -68,11 +62,11 @@ public class LaborLawsuitActivityTest extends AppTestCase {
         LaborLawsuitActivity screen = open();
         screen.findViewById(R.id.btn_phone).performClick();
         settle();
-        assertEquals("电话咨询", ((TextView) screen.findViewById(R.id.order_type)).getText().toString());
+        assertEquals("电话咨询", text(screen, R.id.order_type));
         View phoneForm = ((android.view.ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(1);
-        ((EditText) phoneForm.findViewById(R.id.edit_contact_name)).setText("张三");
-        ((EditText) phoneForm.findViewById(R.id.edit_contact_phone)).setText("13800000001");
-        ((EditText) phoneForm.findViewById(R.id.edit_lawyerNameEdit)).setText("孙丽");
+        type(phoneForm, R.id.edit_contact_name, "张三");
+        type(phoneForm, R.id.edit_contact_phone, "13800000001");
+        type(phoneForm, R.id.edit_lawyerNameEdit, "孙丽");
         phoneForm.findViewById(R.id.button_submit).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectLawyerActivity.class.getName(), next.getComponent().getClassName());
@@ -81,10 +75,10 @@ public class LaborLawsuitActivityTest extends AppTestCase {
 
     @Test
     public void theNewestOpenOrderOfEachTabIsOfferedAndOpened() {
-        Order lawsuit = order(server.store, company, 3, Order.IN_PROGRESS);
-        Order phone = order(server.store, company, 1, Order.IN_PROGRESS);
+        Order lawsuit = order(company, 3, Order.IN_PROGRESS);
+        Order phone = order(company, 1, Order.IN_PROGRESS);
         LaborLawsuitActivity screen = open();
-        assertEquals("你与王明律师的打官司订单尚未完成，点击查看>", ((TextView) screen.findViewById(R.id.ask_btn_text)).getText().toString());
+        assertEquals("你与王明律师的打官司订单尚未完成，点击查看>", text(screen, R.id.ask_btn_text));
         screen.findViewById(R.id.ask_btn).performClick();
         settle();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -93,7 +87,7 @@ public class LaborLawsuitActivityTest extends AppTestCase {
 
         screen.findViewById(R.id.btn_phone).performClick();
         settle();
-        assertEquals("你与王明律师的电话咨询订单尚未完成，点击查看>", ((TextView) screen.findViewById(R.id.ask_btn_text)).getText().toString());
+        assertEquals("你与王明律师的电话咨询订单尚未完成，点击查看>", text(screen, R.id.ask_btn_text));
         screen.findViewById(R.id.ask_btn).performClick();
         settle();
         next = shadowOf(screen).getNextStartedActivity();

@@ -1,6 +1,5 @@
 package com.dralaza.activitys.home.half;
 
-import static com.dralaza.activitys.common.Picks.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
 
     /** A lawsuit as the lawyer side leaves it once accepted: case, agency agreement and fee agreement. */
     private Order lawsuit(int status) {
-        Order order = order(server.store, company, 3, status);
+        Order order = order(company, 3, status);
         order.wtzy = "追索拖欠工资";
         order.payType = 4;
         order.payMoney = 8000;
@@ -59,10 +58,6 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         return screen;
     }
 
-    private static String text(LaborLawsuitDetailsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void confirmsBothAgreementsThenPaysThroughConfirmPayment() {
         Order order = lawsuit(Order.ACCEPTED);
@@ -74,20 +69,20 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
 
         screen.findViewById(R.id.call_icon).performClick();
         settle();
-        assertEquals("020-12345678", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt_title)).getText().toString());
+        assertEquals("020-12345678", text(ShadowDialog.getLatestDialog(), R.id.prompt_title));
         screen.findViewById(R.id.laborsuit_head_call).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getData().toString());
 
         screen.findViewById(R.id.contract_must_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_confirm_dialog_ok).performClick();
+        clickDialog(R.id.common_confirm_dialog_ok);
         settle();
         assertEquals(1, order.contractConfirm);
         assertEquals("确认代理协议成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.contract_already_confirm).getVisibility());
 
         screen.findViewById(R.id.pay_must_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_current).performClick();
+        clickDialog(R.id.save_current);
         settle();
         assertEquals(1, order.payConfirm);
         assertEquals(8000, order.cost, 0);
@@ -117,7 +112,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         ServiceProcessActivity process = Robolectric.buildActivity(ServiceProcessActivity.class, progress).setup().get();
         ListView notes = process.findViewById(R.id.listview_service_process);
         View row = notes.getAdapter().getView(0, null, notes);
-        assertEquals("提交仲裁申请", ((TextView) row.findViewById(R.id.a104ListItem_titleText)).getText().toString());
+        assertEquals("提交仲裁申请", text(row, R.id.a104ListItem_titleText));
 
         assertEquals("提交评价", text(screen, R.id.pay_now));
         screen.findViewById(R.id.star1_4).performClick();
@@ -128,7 +123,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
 
         screen.findViewById(R.id.star2_5).performClick();
         screen.findViewById(R.id.star3_3).performClick();
-        ((EditText) screen.findViewById(R.id.laborsuit_rating_input)).setText("沟通及时");
+        type(screen, R.id.laborsuit_rating_input, "沟通及时");
         screen.findViewById(R.id.comment_view).performClick();
         settle();
         assertEquals(1, order.commentFlag);
@@ -141,7 +136,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
 
     @Test
     public void aRefusedLawsuitShowsWhyAndOffersAnotherLawyer() {
-        Order order = order(server.store, company, 3, Order.REFUSED);
+        Order order = order(company, 3, Order.REFUSED);
         order.cancelType = 3;
         LaborLawsuitDetailsActivity screen = open(order);
         assertEquals("定价过低", text(screen, R.id.reject_reason));

@@ -1,6 +1,5 @@
 package com.dralaza.activitys.home.half;
 
-import static com.dralaza.activitys.common.Picks.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +36,6 @@ public class OtherTypeActivityTest extends AppTestCase {
         return screen;
     }
 
-    private static String text(OtherTypeActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static Intent next(OtherTypeActivity screen, Class<?> expected) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -49,7 +44,7 @@ public class OtherTypeActivityTest extends AppTestCase {
 
     @Test
     public void aLetterInProgressCallsTheLawyerTakesFilesAndCompletesToTheRating() {
-        Order letter = order(server.store, company, 6, Order.IN_PROGRESS);
+        Order letter = order(company, 6, Order.IN_PROGRESS);
         letter.extension.put("receive", "某供应商有限公司");
         letter.extension.put("receiveTime", "2016-03-20");
         OtherTypeActivity screen = open(letter);
@@ -59,16 +54,16 @@ public class OtherTypeActivityTest extends AppTestCase {
 
         screen.findViewById(R.id.image_help).performClick();
         settle();
-        assertEquals("020-12345678", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.prompt_title)).getText().toString());
+        assertEquals("020-12345678", text(ShadowDialog.getLatestDialog(), R.id.prompt_title));
         screen.findViewById(R.id.button_self_action).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getData().toString());
 
         screen.findViewById(R.id.button_add_complete).performClick();
         assertEquals("6", next(screen, AddFileActivity.class).getStringExtra("type"));
 
         screen.findViewById(R.id.button_complete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         settle();
         assertEquals(Order.COMPLETED, letter.status);
         assertEquals("6", next(screen, EvaluateActivity.class).getStringExtra("type"));
@@ -76,7 +71,7 @@ public class OtherTypeActivityTest extends AppTestCase {
 
     @Test
     public void anAcceptedMeetingIsPaidThroughConfirmPayment() {
-        Order meeting = order(server.store, company, 4, Order.ACCEPTED);
+        Order meeting = order(company, 4, Order.ACCEPTED);
         meeting.extension.put("meeTime", "2016-03-21 10:00:00");
         OtherTypeActivity screen = open(meeting);
         assertEquals("面谈咨询", text(screen, R.id.textview_title));

@@ -1,7 +1,5 @@
 package com.dralaza.activitys.home.half;
 
-import static com.dralaza.activitys.common.Picks.order;
-import static com.dralaza.activitys.common.Picks.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +42,7 @@ public class SendContractActivityTest extends AppTestCase {
     @Before
     public void contractReviewInProgress() {
         company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
-        order = order(server.store, company, 2, Order.IN_PROGRESS);
+        order = order(company, 2, Order.IN_PROGRESS);
     }
 
     private SendContractActivity open() {
@@ -59,7 +57,7 @@ public class SendContractActivityTest extends AppTestCase {
         screen.findViewById(button).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         AddFileActivity add = Robolectric.buildActivity(AddFileActivity.class, intent).setup().get();
-        assertEquals("发送合同", ((TextView) add.findViewById(R.id.top_tv)).getText().toString());
+        assertEquals("发送合同", text(add, R.id.top_tv));
         return add;
     }
 
@@ -77,7 +75,7 @@ public class SendContractActivityTest extends AppTestCase {
             waitUntil(() -> files.getAdapter().getCount() == 1);
             shadowOf(files).performItemClick(0);
         });
-        ((EditText) add.findViewById(R.id.et_add_content)).setText("请重点看违约条款");
+        type(add, R.id.et_add_content, "请重点看违约条款");
         add.findViewById(R.id.ll_click_send_file).performClick();
         waitUntil(add::isFinishing);
 
@@ -95,7 +93,7 @@ public class SendContractActivityTest extends AppTestCase {
         settle();
         ListView shown = screen.findViewById(R.id.listview_complete);
         View row = shown.getAdapter().getView(0, null, shown);
-        assertEquals("劳动合同.doc", ((TextView) row.findViewById(R.id.file_name)).getText().toString());
+        assertEquals("劳动合同.doc", text(row, R.id.file_name));
     }
 
     @Test
@@ -107,7 +105,7 @@ public class SendContractActivityTest extends AppTestCase {
         assertFalse(add.isFinishing());
         assertTrue(order.fileList.isEmpty());
 
-        ((EditText) add.findViewById(R.id.et_add_content)).setText("只需看付款条款");
+        type(add, R.id.et_add_content, "只需看付款条款");
         add.findViewById(R.id.ll_click_send_file).performClick();
         settle();
         assertTrue(add.isFinishing());
@@ -130,10 +128,10 @@ public class SendContractActivityTest extends AppTestCase {
         SendContractActivity screen = open();
         ListView shown = screen.findViewById(R.id.listview_complete);
         View row = shown.getAdapter().getView(0, null, shown);
-        assertEquals("王明", ((TextView) row.findViewById(R.id.send_name)).getText().toString());
+        assertEquals("王明", text(row, R.id.send_name));
 
         row.findViewById(R.id.file_attach_box).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.open_item).performClick();
+        clickDialog(R.id.open_item);
         settle();
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -143,23 +141,23 @@ public class SendContractActivityTest extends AppTestCase {
         assertEquals("%PDF-1.4 意见稿", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
 
         row.findViewById(R.id.file_attach_box).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_item).performClick();
+        clickDialog(R.id.share_item);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(file.get("filePath").getAsString()));
 
         row.findViewById(R.id.file_attach_box).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.copy_item).performClick();
+        clickDialog(R.id.copy_item);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(file.get("filePath").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         row.findViewById(R.id.file_attach_box).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.remove_item).performClick();
+        clickDialog(R.id.remove_item);
         assertFalse(local.exists());
         assertEquals("已删除本地文件", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.button_complete_merit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         settle();
         assertEquals(Order.COMPLETED, order.status);
         Intent rating = shadowOf(screen).getNextStartedActivity();

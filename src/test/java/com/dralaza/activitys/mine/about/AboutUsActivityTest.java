@@ -21,7 +21,7 @@ public class AboutUsActivityTest extends AppTestCase {
     @Test
     public void showsTheVersionAndOpensThePagesAndReports() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals("1.0", ((TextView) about.findViewById(R.id.about_version_tv)).getText().toString());
+        assertEquals("1.0", text(about, R.id.about_version_tv));
 
         Intent introduction = opened(about, R.id.about_us_introduction);
         assertEquals(IntroductionActivity.class.getName(), introduction.getComponent().getClassName());
@@ -46,7 +46,7 @@ public class AboutUsActivityTest extends AppTestCase {
         screen.findViewById(R.id.contact_us_call).performClick();
         settle();
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("020-12345678", ((TextView) prompt.findViewById(R.id.prompt_title)).getText().toString());
+        assertEquals("020-12345678", text(prompt, R.id.prompt_title));
         prompt.findViewById(R.id.prompt_positive).performClick();
 
         Intent call = shadowOf(screen).getNextStartedActivity();

@@ -30,11 +30,11 @@ public class MineAccountActivityTest extends AppTestCase {
         MineAccountActivity account = Robolectric.buildActivity(MineAccountActivity.class).setup().get();
         settle();
 
-        assertEquals("120.50", ((TextView) account.findViewById(R.id.mine_account_balance)).getText().toString());
+        assertEquals("120.50", text(account, R.id.mine_account_balance));
         assertEquals(View.VISIBLE, account.findViewById(R.id.mine_account_products_layout).getVisibility());
         ListView products = account.findViewById(R.id.account_products_listview);
         View product = products.getAdapter().getView(0, null, products);
-        assertEquals("VIP会员", ((TextView) product.findViewById(R.id.mine_account_record_name)).getText().toString());
+        assertEquals("VIP会员", text(product, R.id.mine_account_record_name));
 
         account.findViewById(R.id.mine_account_purchase_record_layout).performClick();
         Intent records = shadowOf(account).getNextStartedActivity();
@@ -43,6 +43,6 @@ public class MineAccountActivityTest extends AppTestCase {
         ListView list = screen.findViewById(R.id.records_listview);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("VIP会员", ((TextView) row.findViewById(R.id.record_list_item_name)).getText().toString());
+        assertEquals("VIP会员", text(row, R.id.record_list_item_name));
     }
 }

@@ -38,7 +38,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
         Intent edit = open(info, R.id.companyNameLayout);
         EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class, edit).setup().get();
-        ((EditText) editor.findViewById(R.id.contentInput)).setText("乙科技有限公司");
+        type(editor, R.id.contentInput, "乙科技有限公司");
         editor.findViewById(R.id.reuploadLayout).performClick();
         settle();
         giveBack(info, edit, editor);
@@ -69,7 +69,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         list = areas.findViewById(R.id.listView);
         list.performItemClick(null, 2, 0);
         list.performItemClick(null, 0, 0);
-        ((EditText) areas.findViewById(R.id.search_input)).setText("中山路1号");
+        type(areas, R.id.search_input, "中山路1号");
         areas.findViewById(R.id.editor_title_save).performClick();
         settle();
         giveBack(info, address, areas);
@@ -77,7 +77,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals("江苏省南京市中山路1号", text(info, R.id.addressText));
 
         info.findViewById(R.id.typeLayout).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "股份有限公司");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "股份有限公司").performClick();
         settle();
         assertEquals(3, company.type);
         assertEquals("股份有限公司", text(info, R.id.typeText));
@@ -92,7 +92,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         CompanyApproveActivity screen = Robolectric.buildActivity(CompanyApproveActivity.class, approve).setup().get();
 
         screen.findViewById(R.id.certificateImage).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册").performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = File.createTempFile("licence", ".jpg");
@@ -144,7 +144,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
         EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class,
                 open(info, R.id.contactTelLayout)).setup().get();
-        ((EditText) editor.findViewById(R.id.contentInput)).setText("12ab");
+        type(editor, R.id.contentInput, "12ab");
         editor.findViewById(R.id.reuploadLayout).performClick();
         settle();
         assertEquals("请输入正确的联系电话！", ShadowToast.getTextOfLatestToast());
@@ -162,16 +162,6 @@ public class CompanyInfoActivityTest extends AppTestCase {
         return company;
     }
 
-    private static void click(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                click(((ViewGroup) view).getChildAt(i), label);
-            }
-        }
-    }
-
     private static Intent open(Activity activity, int row) {
         activity.findViewById(row).performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -182,9 +172,5 @@ public class CompanyInfoActivityTest extends AppTestCase {
         ShadowActivity shadow = shadowOf(finished);
         assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

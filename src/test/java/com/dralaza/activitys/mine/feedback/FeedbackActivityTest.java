@@ -28,17 +28,17 @@ public class FeedbackActivityTest extends AppTestCase {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         settle();
 
-        ((EditText) activity.findViewById(R.id.contentInput)).setText("律师电话打不通");
+        type(activity, R.id.contentInput, "律师电话打不通");
         activity.findViewById(R.id.btn_submit).performClick();
         settle();
 
         assertEquals("律师电话打不通", company.feedBacks.get(1).get("content").getAsString());
-        assertEquals("", ((EditText) activity.findViewById(R.id.contentInput)).getText().toString());
+        assertEquals("", text(activity, R.id.contentInput));
         ListView list = activity.findViewById(R.id.feedbackList);
         assertEquals(2, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);
         View second = list.getAdapter().getView(1, null, list);
-        assertEquals("在订单详情里申请", ((TextView) first.findViewById(R.id.systemFeedback)).getText().toString());
+        assertEquals("在订单详情里申请", text(first, R.id.systemFeedback));
         assertEquals(View.VISIBLE, first.findViewById(R.id.systemFlag).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.systemFlag).getVisibility());
     }
@@ -49,7 +49,7 @@ public class FeedbackActivityTest extends AppTestCase {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         settle();
 
-        ((EditText) activity.findViewById(R.id.contentInput)).setText("   ");
+        type(activity, R.id.contentInput, "   ");
         activity.findViewById(R.id.btn_submit).performClick();
         settle();
 

@@ -27,8 +27,8 @@ public class MinePrivilegeActivityTest extends AppTestCase {
         MinePrivilegeActivity activity = Robolectric.buildActivity(MinePrivilegeActivity.class).setup().get();
         settle();
 
-        assertEquals("300元", ((TextView) activity.findViewById(R.id.file_real_price)).getText().toString());
-        assertEquals("2000元", ((TextView) activity.findViewById(R.id.res_price)).getText().toString());
+        assertEquals("300元", text(activity, R.id.file_real_price));
+        assertEquals("2000元", text(activity, R.id.res_price));
         assertEquals("1", opened(activity, R.id.mine_privilege_file_item, BaseBookInfoActivity.class).getStringExtra("type"));
         assertEquals("2", opened(activity, R.id.mine_privilege_meet_item, BaseBookInfoActivity.class).getStringExtra("type"));
         assertEquals("4", opened(activity, R.id.mine_privilege_letter_item, BaseBookInfoActivity.class).getStringExtra("type"));

@@ -26,7 +26,7 @@ public class ChangePwdActivityTest extends AppTestCase {
         Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
         AppUtils.putPreference(RuntimeEnvironment.getApplication(), "duowen", "userPhone", "13800000001");
         BondPhoneActivity bond = Robolectric.buildActivity(BondPhoneActivity.class).setup().get();
-        assertEquals("13800000001", ((TextView) bond.findViewById(R.id.bond_phone_input)).getText().toString());
+        assertEquals("13800000001", text(bond, R.id.bond_phone_input));
         bond.updatePhone(null);
         Intent started = shadowOf(bond).getNextStartedActivity();
         ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, started).setup().get();
@@ -66,9 +66,5 @@ public class ChangePwdActivityTest extends AppTestCase {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000001", company.mobile);
         assertFalse(change.isFinishing());
-    }
-
-    private static void type(ChangePwdActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

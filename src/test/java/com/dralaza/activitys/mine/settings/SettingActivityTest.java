@@ -29,8 +29,8 @@ public class SettingActivityTest extends AppTestCase {
         AppUtils.putPreference(RuntimeEnvironment.getApplication(), "duowen", "userPhone", "13800000001");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
-        assertEquals("13800000001", ((TextView) activity.findViewById(R.id.setting_phone_number)).getText().toString());
-        assertEquals("V1.0", ((TextView) activity.findViewById(R.id.setting_version_number)).getText().toString());
+        assertEquals("13800000001", text(activity, R.id.setting_phone_number));
+        assertEquals("V1.0", text(activity, R.id.setting_version_number));
 
         activity.findViewById(R.id.setting_bond_phone_layout).performClick();
         assertEquals(BondPhoneActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -72,6 +72,6 @@ public class SettingActivityTest extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
-        assertEquals("甲公司", ((EditText) login.findViewById(R.id.user_phone_editText)).getText().toString());
+        assertEquals("甲公司", text(login, R.id.user_phone_editText));
     }
 }

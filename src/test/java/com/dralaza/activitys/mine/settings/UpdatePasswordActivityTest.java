@@ -49,9 +49,9 @@ public class UpdatePasswordActivityTest extends AppTestCase {
 
     private static UpdatePasswordActivity fill(String old, String password, String confirm) {
         UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.update_pwd_old_password_input)).setText(old);
-        ((EditText) activity.findViewById(R.id.change_pwd_password_input)).setText(password);
-        ((EditText) activity.findViewById(R.id.update_pwd_confirm_password_input)).setText(confirm);
+        type(activity, R.id.update_pwd_old_password_input, old);
+        type(activity, R.id.change_pwd_password_input, password);
+        type(activity, R.id.update_pwd_confirm_password_input, confirm);
         return activity;
     }
 }

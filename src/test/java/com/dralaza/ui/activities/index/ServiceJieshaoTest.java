@@ -20,7 +20,7 @@ public class ServiceJieshaoTest extends AppTestCase {
 
     private static String text(ListView list, int row, int id) {
         shadowOf(list).populateItems();
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return text(list.getChildAt(row), id);
     }
 
     @Test
@@ -31,7 +31,7 @@ public class ServiceJieshaoTest extends AppTestCase {
         ListView products = services.findViewById(2131165294);
         assertEquals("青禾法务VIP会员", text(products, 0, R.id.a302ListItem_titleText));
         shadowOf(products).performItemClick(0);
-        assertEquals(PackageDetailsActivity.class.getName(), shadowOf(services).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PackageDetailsActivity.class.getName(), next(services));
 
         services.findViewById(2131165471).performClick();
         ServiceJieshaoDetailActivity lawyers = Robolectric.buildActivity(ServiceJieshaoDetailActivity.class,
@@ -48,6 +48,6 @@ public class ServiceJieshaoTest extends AppTestCase {
         ListView rows = single.findViewById(2131165294);
         assertEquals("劳动案件", text(rows, 2, R.id.tv1));
         rows.getChildAt(2).findViewById(R.id.btn1).performClick();
-        assertEquals(WeiTeActivity1.class.getName(), shadowOf(single).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WeiTeActivity1.class.getName(), next(single));
     }
 }

@@ -17,22 +17,17 @@ import org.robolectric.RuntimeEnvironment;
 
 public class EntryTest extends AppTestCase {
 
-    private static String nextScreen(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
     public void entryOpensTheLandingWhoseButtonsLeadToLogInAndRegister() {
         Activity entry = Robolectric.buildActivity(AppActivity.class).setup().get();
-        assertEquals(TempLoginActivity.class.getName(), nextScreen(entry));
+        assertEquals(TempLoginActivity.class.getName(), next(entry));
 
         TempLoginActivity landing = Robolectric.buildActivity(TempLoginActivity.class).setup().get();
-        assertEquals(null, nextScreen(landing));
+        assertEquals(null, next(landing));
         landing.loginClic(null);
-        assertEquals(LoginActivity.class.getName(), nextScreen(landing));
+        assertEquals(LoginActivity.class.getName(), next(landing));
         landing.resigerClic(null);
-        assertEquals(RegisterActivity.class.getName(), nextScreen(landing));
+        assertEquals(RegisterActivity.class.getName(), next(landing));
     }
 
     @Test
@@ -42,7 +37,7 @@ public class EntryTest extends AppTestCase {
                 .putString("companyId", server.store.createCompany("Acme", "13800000000", "secret1").id)
                 .putString("loginAuto", "1").commit();
         TempLoginActivity landing = Robolectric.buildActivity(TempLoginActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), nextScreen(landing));
+        assertEquals(HomeActivity.class.getName(), next(landing));
         assertTrue(landing.isFinishing());
     }
 }

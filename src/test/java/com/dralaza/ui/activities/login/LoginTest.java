@@ -48,7 +48,7 @@ public class LoginTest extends AppTestCase {
 
         LoginActivity login = logIn("13800000000", "secret1");
         advance(Duration.ofMillis(50));
-        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next(login));
         assertTrue(login.isFinishing());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("duowen", Context.MODE_PRIVATE);
         assertEquals(id, prefs.getString("companyId", null));

@@ -61,13 +61,13 @@ public class RegisterTest extends AppTestCase {
         Intent[] links = {user, service, new Intent().putExtra("flag", "2")};
         for (int i = 0; i < links.length; i++) {
             UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, links[i]).setup().get();
-            assertEquals(expected[i][0], ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
-            assertTrue(((TextView) page.findViewById(R.id.content)).getText().toString().contains(expected[i][1]));
+            assertEquals(expected[i][0], text(page, R.id.top_tv));
+            assertTrue(text(page, R.id.content).contains(expected[i][1]));
         }
         Intent lawyer = new Intent().putExtra("flag", "3").putExtra("data", "十年劳动争议经验");
         UserDesActivity page = Robolectric.buildActivity(UserDesActivity.class, lawyer).setup().get();
-        assertEquals("律师简介", ((TextView) page.findViewById(R.id.top_tv)).getText().toString());
-        assertEquals("十年劳动争议经验", ((TextView) page.findViewById(R.id.content)).getText().toString());
+        assertEquals("律师简介", text(page, R.id.top_tv));
+        assertEquals("十年劳动争议经验", text(page, R.id.content));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class RegisterTest extends AppTestCase {
         settle();
         advance(Duration.ofMillis(50));
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next(register));
         Company company = server.store.find(c -> "Acme".equals(c.name));
         assertEquals("Li Lei", company.contactName);
         assertEquals("经理", company.contactTitle);

@@ -57,17 +57,17 @@ public class WoTest extends AppTestCase {
 
         prefs().edit().putString("userPhone", "13800000000").commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("13800000000", ((TextView) settings.findViewById(R.id.userPhone)).getText().toString());
+        assertEquals("13800000000", text(settings, R.id.userPhone));
         assertOpens(settings, new int[] {R.id.click1, R.id.click2, R.id.click4, R.id.click5},
                 new Class<?>[] {BondPhoneActivity.class, UpdatePasswordActivity.class, UserDesActivity.class,
                         UserDesActivity.class},
                 new String[] {null, null, "flag=0", "flag=1"});
 
         BondPhoneActivity bound = Robolectric.buildActivity(BondPhoneActivity.class).setup().get();
-        assertEquals("13800000000", ((TextView) bound.findViewById(R.id.phone_number)).getText().toString());
+        assertEquals("13800000000", text(bound, R.id.phone_number));
         bound.updatePhone(null);
         assertEquals(BondPhone1Activity.class.getName(),
-                shadowOf(bound).getNextStartedActivity().getComponent().getClassName());
+                next(bound));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class WoTest extends AppTestCase {
         assertEquals("0", prefs().getString("loginAuto", null));
         assertTrue(home.isFinishing() && me.isFinishing() && settings.isFinishing());
         assertEquals(LoginActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+                next(settings));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(null, shadowOf(login).getNextStartedActivity());

@@ -41,22 +41,6 @@ public class OptionsActivityTest extends AppTestCase {
         return plan;
     }
 
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    public static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     /** A701: the hub shows the company, its plans, their options and the unread notices; the plans open. */
     @Test
     public void hubShowsCountsAndOpensThePlans() {

@@ -1,7 +1,6 @@
 package com.dralaza.activitys.home.free.options;
 
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.plan;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,10 +51,10 @@ public class OptionsPlanListActivityTest extends AppTestCase {
 
         document.findViewById(R.id.btn_submit).performClick();
         Dialog mail = ShadowDialog.getLatestDialog();
-        ((EditText) mail.findViewById(R.id.email_input)).setText("boss@example");
+        type(mail, R.id.email_input, "boss@example");
         mail.findViewById(R.id.email_confirm).performClick();
         assertEquals("请填写正确的邮件地址~", ShadowToast.getTextOfLatestToast());
-        ((EditText) mail.findViewById(R.id.email_input)).setText("boss@example.com");
+        type(mail, R.id.email_input, "boss@example.com");
         mail.findViewById(R.id.email_confirm).performClick();
         settle();
         assertEquals("发送成功！", ShadowToast.getTextOfLatestToast());

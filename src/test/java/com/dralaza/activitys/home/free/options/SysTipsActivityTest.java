@@ -1,7 +1,5 @@
 package com.dralaza.activitys.home.free.options;
 
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.next;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 
@@ -63,9 +61,5 @@ public class SysTipsActivityTest extends AppTestCase {
         }
         assertEquals(1, signed.read);
         assertEquals(0, company.options.notices.get(6).read);
-    }
-
-    static View row(RefreshListView list, int position) {
-        return list.getAdapter().getView(position + list.getHeaderViewsCount(), null, list);
     }
 }

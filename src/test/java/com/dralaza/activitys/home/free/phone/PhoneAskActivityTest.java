@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.common.EvaluateActivity;
-import com.dralaza.activitys.common.Picks;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 
@@ -30,7 +29,7 @@ public class PhoneAskActivityTest extends AppTestCase {
     /** The call screen as a new, paid phone consultation opens it. */
     private PhoneAskActivity open(int status) {
         Company company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
-        order = Picks.order(server.store, company, 1, status);
+        order = order(company, 1, status);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneAskActivity.class)
                 .putExtra("type", "1").putExtra("orderID", order.orderId);
         PhoneAskActivity activity = Robolectric.buildActivity(PhoneAskActivity.class, intent).setup().get();
@@ -41,19 +40,19 @@ public class PhoneAskActivityTest extends AppTestCase {
     @Test
     public void callsTheLawyerAgainThenCompletesToTheRating() {
         PhoneAskActivity activity = open(Order.IN_PROGRESS);
-        assertEquals("王明", ((TextView) activity.findViewById(R.id.duowen_list_lawyer_name_text_view_id)).getText().toString());
+        assertEquals("王明", text(activity, R.id.duowen_list_lawyer_name_text_view_id));
         advance(Duration.ofSeconds(3));
         assertEquals(1, order.callList.size());
         assertEquals("正在为您接通律师，请留意来电", ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.callListView.getAdapter().getCount());
 
         activity.findViewById(R.id.free_phone_ask_call_again_button_id).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.phone_consumer_service_prompt_dialog_ok).performClick();
+        clickDialog(R.id.phone_consumer_service_prompt_dialog_ok);
         settle();
         assertEquals(2, order.callList.size());
 
         activity.findViewById(R.id.free_phone_ask_cancel_button_id).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         settle();
         assertEquals(Order.COMPLETED, order.status);
         Intent rating = shadowOf(activity).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class ContractTemplateActivityTest extends AppTestCase {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(2, adapter.getGroupCount());
         View row = adapter.getChildView(1, 0, true, null, list);
-        assertEquals("采购合同", ((TextView) row.findViewById(R.id.contract_child_name)).getText().toString());
+        assertEquals("采购合同", text(row, R.id.contract_child_name));
         return row;
     }
 
@@ -43,7 +43,7 @@ public class ContractTemplateActivityTest extends AppTestCase {
         View row = openTemplate(company, new ContractTemplateActivity[1]);
         row.findViewById(R.id.contract_child_item).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.email_field)).setText("boss@example.com");
+        type(input, R.id.email_field, "boss@example.com");
         input.findViewById(R.id.confirm_btn).performClick();
         settle();
         assertEquals("发送成功！", ShadowToast.getTextOfLatestToast());
@@ -54,12 +54,12 @@ public class ContractTemplateActivityTest extends AppTestCase {
         ContractTemplateActivity[] screen = new ContractTemplateActivity[1];
         View row = openTemplate(server.store.createCompany("示例科技有限公司", "13800000001", "secret"), screen);
         row.findViewById(R.id.contract_child_item).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        clickDialog(R.id.button_positive);
         assertEquals(GiftsExchangeActivity.class.getName(),
-                shadowOf(screen[0]).getNextStartedActivity().getComponent().getClassName());
+                next(screen[0]));
         row.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         assertEquals(PackageDetailsActivity.class.getName(),
-                shadowOf(screen[0]).getNextStartedActivity().getComponent().getClassName());
+                next(screen[0]));
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.common.EvaluateActivity;
-import com.dralaza.activitys.common.Picks;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.ui.activities.booking.phonebook.LayerDetailsActivity;
@@ -33,12 +32,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 public class SendHeTongTest extends AppTestCase {
-
-    static View withText(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
 
     @Test
     public void aContractIsPickedUploadedSentDownloadedAndCompleted() throws Exception {
@@ -65,12 +58,12 @@ public class SendHeTongTest extends AppTestCase {
 
         SendHeTong1Activity send = Robolectric.buildActivity(SendHeTong1Activity.class,
                 shadowOf(intro).getNextStartedActivity()).setup().get();
-        Picks.pick(send, withText(send, "选择DOC文件"), picker -> {
+        pick(send, withText(send.getWindow().getDecorView(), "选择DOC文件"), picker -> {
             ListView files = picker.findViewById(R.id.myListView);
             waitUntil(() -> files.getAdapter().getCount() == 1);
             shadowOf(files).performItemClick(0);
         });
-        ((EditText) send.findViewById(R.id.info)).setText("请看第三条");
+        type(send, R.id.info, "请看第三条");
         send.findViewById(R.id.sendFile_id).performClick();
         waitUntil(() -> shadowOf(send).peekNextStartedActivity() != null);
 
@@ -88,7 +81,7 @@ public class SendHeTongTest extends AppTestCase {
         TextView name = rows.getChildAt(1).findViewById(R.id.file_name_tv);
         assertEquals("lease.doc", name.getText().toString());
         rows.getChildAt(1).findViewById(R.id.shareIdClick).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.checkOrDownLoade).performClick();
+        clickDialog(R.id.checkOrDownLoade);
         settle();
         Intent view = shadowOf(talk).getNextStartedActivity();
         assertEquals("application/msword", view.getType());
@@ -96,10 +89,10 @@ public class SendHeTongTest extends AppTestCase {
 
         order.status = Order.IN_PROGRESS;
         talk.findViewById(R.id.compelete_id_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         assertEquals(Order.COMPLETED, order.status);
-        assertEquals(EvaluateActivity.class.getName(), shadowOf(talk).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EvaluateActivity.class.getName(), next(talk));
     }
 
     @Test

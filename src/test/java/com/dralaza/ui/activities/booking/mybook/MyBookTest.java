@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
-import com.dralaza.activitys.common.Picks;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 
@@ -39,7 +38,7 @@ public class MyBookTest extends AppTestCase {
         detail.findViewById(R.id.xing1_4).performClick();
         detail.findViewById(R.id.xing2_5).performClick();
         detail.findViewById(R.id.xing3_3).performClick();
-        ((EditText) detail.findViewById(R.id.comment_info)).setText("很专业");
+        type(detail, R.id.comment_info, "很专业");
         detail.findViewById(R.id.penjia_edit).performClick();
         settle();
         assertEquals("评论成功!", ShadowToast.getTextOfLatestToast());
@@ -48,14 +47,14 @@ public class MyBookTest extends AppTestCase {
     @Test
     public void myOrdersListsTheOrdersAndACompletedOneIsRatedOnItsDetail() {
         Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
-        Order call = Picks.order(server.store, company, 1, Order.COMPLETED);
-        Order contract = Picks.order(server.store, company, 2, Order.COMPLETED);
+        Order call = order(company, 1, Order.COMPLETED);
+        Order contract = order(company, 2, Order.COMPLETED);
         MyBookActivity orders = Robolectric.buildActivity(MyBookActivity.class).setup().get();
         settle();
         ListView list = orders.findViewById(R.id.mybooking);
         shadowOf(list).populateItems();
-        assertEquals("合同审核", ((TextView) list.getChildAt(0).findViewById(R.id.type_name)).getText().toString());
-        assertEquals("订单号:" + call.orderId, ((TextView) list.getChildAt(1).findViewById(R.id.order_number)).getText().toString());
+        assertEquals("合同审核", text(list.getChildAt(0), R.id.type_name));
+        assertEquals("订单号:" + call.orderId, text(list.getChildAt(1), R.id.order_number));
 
         rate(open(orders, 1, PhoneBookingDetailsActivity.class));
         rate(open(orders, 0, HetongBookingDetailsActivity.class));

@@ -36,7 +36,7 @@ public class BookCallDetailsTest extends AppTestCase {
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.action_id).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         company.orders.get(0).status = Order.IN_PROGRESS;
         return Robolectric.buildActivity(BookCallDetailsActivity.class, shadowOf(lawyers).getNextStartedActivity()).setup().get();
@@ -47,7 +47,7 @@ public class BookCallDetailsTest extends AppTestCase {
         Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
         BookCallDetailsActivity call = callScreen(company);
         Order order = company.orders.get(0);
-        assertEquals("王明", ((TextView) call.findViewById(R.id.layer_name)).getText().toString());
+        assertEquals("王明", text(call, R.id.layer_name));
         advance(Duration.ofSeconds(1));
         assertEquals("正在为您接通律师，请留意来电", ShadowToast.getTextOfLatestToast());
         advance(Duration.ofSeconds(1));
@@ -57,12 +57,12 @@ public class BookCallDetailsTest extends AppTestCase {
         assertEquals(View.VISIBLE, call.findViewById(R.id.send_rev_tv).getVisibility());
 
         call.findViewById(R.id.click1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         assertEquals(2, order.callList.size());
 
         call.findViewById(R.id.click2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         assertEquals(Order.COMPLETED, order.status);
         Intent rating = shadowOf(call).getNextStartedActivity();
@@ -79,7 +79,7 @@ public class BookCallDetailsTest extends AppTestCase {
         call.findViewById(R.id.click3).performClick();
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         reasons.getContentView().findViewById(R.id.popclick2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         Order order = company.orders.get(0);
         assertEquals(Order.CLOSED, order.status);

@@ -29,20 +29,20 @@ public class LayerDetailsTest extends AppTestCase {
 
         LayerDetailsActivity profile = Robolectric.buildActivity(LayerDetailsActivity.class, next).setup().get();
         settle();
-        assertEquals(server.store.lawyer("L1").briefInfo, ((TextView) profile.findViewById(R.id.jiesao_info)).getText().toString());
+        assertEquals(server.store.lawyer("L1").briefInfo, text(profile, R.id.jiesao_info));
         ListView comments = profile.findViewById(R.id.myListView);
         shadowOf(comments).populateItems();
         assertEquals(server.store.lawyer("L1").comments.get(0).content,
-                ((TextView) comments.getChildAt(0).findViewById(R.id.info)).getText().toString());
+                text(comments.getChildAt(0), R.id.info));
         ListView expertise = profile.findViewById(R.id.myGridView);
         shadowOf(expertise).populateItems();
-        assertEquals("劳动合同", ((TextView) expertise.getChildAt(0).findViewById(R.id.info)).getText().toString());
+        assertEquals("劳动合同", text(expertise.getChildAt(0), R.id.info));
         expertise.getChildAt(0).findViewById(R.id.linearLayout_click).performClick();
 
         LayerDetails1Activity cases = Robolectric.buildActivity(LayerDetails1Activity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         settle();
-        assertEquals("劳动合同", ((TextView) cases.findViewById(R.id.tv0)).getText().toString());
+        assertEquals("劳动合同", text(cases, R.id.tv0));
         ListView caseList = cases.findViewById(R.id.myListView);
         shadowOf(caseList).populateItems();
         caseList.getChildAt(0).findViewById(R.id.linearLayout_click).performClick();
@@ -55,6 +55,6 @@ public class LayerDetailsTest extends AppTestCase {
         assertEquals(1, company.orders.get(0).orderType);
         assertEquals("L1", company.orders.get(0).lawyerId);
         assertEquals(BookCallDetailsActivity.class.getName(),
-                shadowOf(cases).getNextStartedActivity().getComponent().getClassName());
+                next(cases));
     }
 }

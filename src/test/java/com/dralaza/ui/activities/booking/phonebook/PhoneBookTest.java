@@ -1,6 +1,5 @@
 package com.dralaza.ui.activities.booking.phonebook;
 
-import static com.dralaza.activitys.common.Picks.pick;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import com.dralaza.AppTestCase;
 import com.dralaza.BaseApplication;
 import com.dralaza.R;
-import com.dralaza.activitys.common.Picks;
 import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
@@ -31,19 +29,6 @@ import java.util.Map;
 
 public class PhoneBookTest extends AppTestCase {
 
-    /** Clicks the row of a picker's list that shows this text. */
-    static void row(Activity picker, String text) {
-        ListView list = picker.findViewById(R.id.list_area);
-        shadowOf(list).populateItems();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(((Map<?, ?>) list.getAdapter().getItem(i)).get("value"))) {
-                shadowOf(list).performItemClick(i);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     @Test
     public void aPhoneConsultationIsBookedFromTheFormAndTheLawyerList() throws Exception {
         Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
@@ -52,12 +37,12 @@ public class PhoneBookTest extends AppTestCase {
                 new Intent().putExtra("type", "1")).setup().get();
         settle();
         pick(form, form.findViewById(R.id.click1), picker -> {
-            row(picker, "北京市");
-            row(picker, "北京市");
+            pickRow(picker, "北京市");
+            pickRow(picker, "北京市");
         });
         pick(form, form.findViewById(R.id.click2), picker -> {
-            row(picker, "劳动人事");
-            row(picker, "劳动合同");
+            pickRow(picker, "劳动人事");
+            pickRow(picker, "劳动合同");
         });
         pick(form, form.findViewById(R.id.click3), picker -> picker.findViewById(R.id.click2).performClick());
         ((TextView) form.findViewById(R.id.contact_name)).setText("Li Lei");
@@ -72,10 +57,10 @@ public class PhoneBookTest extends AppTestCase {
         ListView list = lawyers.findViewById(R.id.layerListView);
         shadowOf(list).populateItems();
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals("王明", ((TextView) list.getChildAt(0).findViewById(R.id.layer_name)).getText().toString());
+        assertEquals("王明", text(list.getChildAt(0), R.id.layer_name));
         list.getChildAt(0).findViewById(R.id.action_id).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
 
         Order order = company.orders.get(0);
@@ -105,7 +90,7 @@ public class PhoneBookTest extends AppTestCase {
         shadowOf(list).populateItems();
         String[] names = new String[list.getAdapter().getCount()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.layer_name)).getText().toString();
+            names[i] = text(list.getChildAt(i), R.id.layer_name);
         }
         return names;
     }
@@ -128,14 +113,14 @@ public class PhoneBookTest extends AppTestCase {
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.action_id).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
-        assertEquals(PackageDetailsActivity.class.getName(), shadowOf(lawyers).getNextStartedActivity().getComponent().getClassName());
+        clickDialog(R.id.dialog_clk2);
+        assertEquals(PackageDetailsActivity.class.getName(), next(lawyers));
         assertEquals(0, company.orders.size());
 
         company.packages.add(new OwnedPackage("p2", "合同审核套餐", 0, 30, Collections.singletonMap(2, 1)));
         list.getChildAt(0).findViewById(R.id.action_id).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_clk2).performClick();
+        clickDialog(R.id.dialog_clk2);
         settle();
         assertEquals(2, company.orders.get(0).orderType);
         Intent contract = shadowOf(lawyers).getNextStartedActivity();
@@ -147,12 +132,12 @@ public class PhoneBookTest extends AppTestCase {
     @Test
     public void anUnfinishedOrderShowsABannerThatOpensIt() {
         Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
-        Order order = Picks.order(server.store, company, 1, Order.IN_PROGRESS);
+        Order order = order(company, 1, Order.IN_PROGRESS);
         PhoneBookActivity form = Robolectric.buildActivity(PhoneBookActivity.class,
                 new Intent().putExtra("type", "1")).setup().get();
         settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.no_compelte_book).getVisibility());
-        assertEquals("你与王明电话咨询尚未完成，点击查看>", ((TextView) form.findViewById(R.id.no_com_tv)).getText().toString());
+        assertEquals("你与王明电话咨询尚未完成，点击查看>", text(form, R.id.no_com_tv));
         form.findViewById(R.id.no_compelte_book).performClick();
         settle();
         Intent call = shadowOf(form).getNextStartedActivity();

@@ -25,19 +25,15 @@ import java.util.Collections;
 
 public class LabourLawsuitTest extends AppTestCase {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aLawsuitIsEntrustedToTheLawyerFoundAndItsDetailShowsTheLawyersRecords() {
         Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
         company.packages.add(new OwnedPackage("p3", "劳动官司套餐", 0, 30, Collections.singletonMap(3, 1)));
         WeiTeActivity1 entrust = Robolectric.buildActivity(WeiTeActivity1.class).setup().get();
-        ((EditText) entrust.findViewById(R.id.lawyer_name)).setText("王明");
-        ((EditText) entrust.findViewById(R.id.grzl_company_name)).setText("Acme");
-        ((EditText) entrust.findViewById(R.id.grzl_name)).setText("Li Lei");
-        ((EditText) entrust.findViewById(R.id.grzl_phone)).setText("13900000000");
+        type(entrust, R.id.lawyer_name, "王明");
+        type(entrust, R.id.grzl_company_name, "Acme");
+        type(entrust, R.id.grzl_name, "Li Lei");
+        type(entrust, R.id.grzl_phone, "13900000000");
         entrust.searchLayer(null);
         settle();
         assertEquals(View.VISIBLE, entrust.findViewById(R.id.buy_btn).getVisibility());
@@ -70,7 +66,7 @@ public class LabourLawsuitTest extends AppTestCase {
         detail.findViewById(R.id.rb_option_2).performClick();
         settle();
         detail.findViewById(R.id.button_agency).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_submit).performClick();
+        clickDialog(R.id.btn_dialog_submit);
         settle();
         assertEquals(1, order.contractConfirm);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.label_agency).getVisibility());

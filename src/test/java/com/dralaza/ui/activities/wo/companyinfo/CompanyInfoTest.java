@@ -24,23 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class CompanyInfoTest extends AppTestCase {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the row of the picker's list that shows this text. */
-    private static void pick(Activity picker, String row) {
-        ListView list = picker.findViewById(R.id.list_area);
-        shadowOf(list).populateItems();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (row.equals(String.valueOf(((java.util.Map<?, ?>) list.getAdapter().getItem(i)).get("value")))) {
-                shadowOf(list).performItemClick(i);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + row);
-    }
-
     /** Runs the picker that the company screen started with this request code; hands its result back. */
     private static <T extends Activity> T startedPicker(CompanyInfoActivity info, Class<T> type, int requestCode) {
         ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
@@ -68,8 +51,8 @@ public class CompanyInfoTest extends AppTestCase {
 
         info.findViewById(R.id.click2).performClick();
         SelecthanYenActivity industry = startedPicker(info, SelecthanYenActivity.class, 20011);
-        pick(industry, "信息技术");
-        pick(industry, "互联网");
+        pickRow(industry, "信息技术");
+        pickRow(industry, "互联网");
         handBack(info, industry, 20011);
         assertEquals("信息技术-互联网", text(info, R.id.heyen));
 
@@ -82,15 +65,15 @@ public class CompanyInfoTest extends AppTestCase {
         info.findViewById(R.id.click4).performClick();
         QrCodeAddressActivity address = startedPicker(info, QrCodeAddressActivity.class, 20013);
         assertEquals(View.GONE, address.findViewById(R.id.txt_address).getVisibility());
-        pick(address, "江苏省");
-        pick(address, "南京市");
+        pickRow(address, "江苏省");
+        pickRow(address, "南京市");
         assertEquals(View.VISIBLE, address.findViewById(R.id.txt_address).getVisibility());
-        ((EditText) address.findViewById(R.id.txt_address)).setText("中山路1号");
+        type(address, R.id.txt_address, "中山路1号");
         address.findViewById(R.id.btn_save).performClick();
         handBack(info, address, 20013);
         assertEquals("江苏省南京市中山路1号", text(info, R.id.addr_info));
 
-        ((EditText) info.findViewById(R.id.contact_name)).setText("Li Lei");
+        type(info, R.id.contact_name, "Li Lei");
         info.findViewById(R.id.btn_save).performClick();
         settle();
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());

@@ -15,10 +15,6 @@ import org.robolectric.Robolectric;
 
 public class ContactUsTest extends AppTestCase {
 
-    private static String text(ContactUsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheServiceContactAndDialsIt() {
         signIn(server.store.createCompany("Acme", "13800000000", "secret1"));

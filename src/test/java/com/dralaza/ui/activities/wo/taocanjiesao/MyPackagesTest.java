@@ -22,7 +22,7 @@ public class MyPackagesTest extends AppTestCase {
 
     private static String rowText(ListView list, int id) {
         shadowOf(list).populateItems();
-        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+        return text(list.getChildAt(0), id);
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.dralaza.activitys.home.free.options.authorize;
 
-import static com.dralaza.activitys.common.Picks.pick;
 import static com.dralaza.activitys.home.free.options.EquityData.member;
 import static com.dralaza.activitys.home.free.options.EquityData.plan;
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.next;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +63,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
             assertEquals(1, members.getAdapter().getCount());
             members.getAdapter().getView(0, null, members).performClick();
         });
-        ((EditText) form.findViewById(R.id.authorize_contract_num_input)).setText(shares);
+        type(form, R.id.authorize_contract_num_input, shares);
         form.findViewById(R.id.authorize_contract_date_layout).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 0, 15);
@@ -74,7 +71,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         form.findViewById(R.id.authorize_contract_plan_layout).performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_container)).getChildAt(0).performClick();
         settle();
-        ((EditText) form.findViewById(R.id.authorize_contract_equity_source_number)).setText(fromDefault);
+        type(form, R.id.authorize_contract_equity_source_number, fromDefault);
         return form;
     }
 
@@ -93,10 +90,10 @@ public class AuthorizeContractActivityTest extends AppTestCase {
             assertEquals("40000", text(partners.getAdapter().getView(1, null, partners), R.id.item_text_share));
             partners.getAdapter().getView(1, null, partners).performClick();
         });
-        ((EditText) source.findViewById(R.id.add_equity_source_value)).setText("300");
+        type(source, R.id.add_equity_source_value, "300");
         pick(form, form.findViewById(R.id.authorize_contract_rules_layout), rules -> {
             assertEquals("1.50", text(rules, R.id.ruleExercisePriceInput));
-            ((EditText) rules.findViewById(R.id.ruleExercisePriceInput)).setText("2.5");
+            type(rules, R.id.ruleExercisePriceInput, "2.5");
             rules.findViewById(R.id.ruleSaveButton).performClick();
         });
         form.findViewById(R.id.authorize_contract_submit_button).performClick();
@@ -133,7 +130,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         assertEquals("法定代表人待签字", text(model, R.id.authorizeContractStatus));
         assertEquals(agreement, shadowOf((WebView) model.findViewById(R.id.webview)).getLastLoadedUrl());
         model.findViewById(R.id.authorizeContractRevokeButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         settle();
         assertEquals(1, vest.status);
         assertEquals(ConfirmContractActivity.class.getName(), next(model));
@@ -155,15 +152,15 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         AuthorizeContractActivity form = fill("1000", "700");
         form.findViewById(R.id.authorize_contract_submit_button).performClick();
         assertEquals("股东授权数量不够！", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.authorize_contract_equity_source_number)).setText("1200");
+        type(form, R.id.authorize_contract_equity_source_number, "1200");
         form.findViewById(R.id.authorize_contract_submit_button).performClick();
         assertEquals("股东授权数量超出！", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.authorize_contract_equity_source_number)).setText("1000");
+        type(form, R.id.authorize_contract_equity_source_number, "1000");
         form.findViewById(R.id.authorize_contract_submit_button).performClick();
         settle();
         assertEquals(0, company.options.vests.size());
         assertEquals("添加法人后方可生成授权协议！", text(ShadowDialog.getLatestDialog(), R.id.detail));
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        clickDialog(R.id.button_negative);
         android.content.Intent invite = shadowOf(form).getNextStartedActivity();
         assertEquals(InviteEmployeeActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals(1, invite.getIntExtra("employeeType", 0));

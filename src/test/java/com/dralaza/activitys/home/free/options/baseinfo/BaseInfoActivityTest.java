@@ -4,8 +4,6 @@ import static com.dralaza.activitys.home.free.options.EquityData.member;
 import static com.dralaza.activitys.home.free.options.EquityData.plan;
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
 import static com.dralaza.activitys.home.free.options.EquityData.vest;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.next;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,7 +1,6 @@
 package com.dralaza.activitys.home.free.options.common;
 
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +37,12 @@ public class SelectShareholderActivityTest extends AppTestCase {
         picker.findViewById(R.id.ll_right_save).performClick();
         InviteShareholderActivity invite = Robolectric.buildActivity(InviteShareholderActivity.class,
                 shadowOf(picker).getNextStartedActivity()).setup().get();
-        ((EditText) invite.findViewById(R.id.et_name)).setText("赵六");
-        ((EditText) invite.findViewById(R.id.et_phone)).setText("13700000000");
+        type(invite, R.id.et_name, "赵六");
+        type(invite, R.id.et_phone, "13700000000");
         invite.findViewById(R.id.btn_submit).performClick();
         settle();
         assertEquals("该手机号码已是公司股东", ShadowToast.getTextOfLatestToast());
-        ((EditText) invite.findViewById(R.id.et_phone)).setText("13700000009");
+        type(invite, R.id.et_phone, "13700000009");
         invite.findViewById(R.id.btn_submit).performClick();
         settle();
         assertTrue(invite.isFinishing());

@@ -4,7 +4,6 @@ import static com.dralaza.activitys.home.free.options.EquityData.member;
 import static com.dralaza.activitys.home.free.options.EquityData.plan;
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
 import static com.dralaza.activitys.home.free.options.EquityData.vest;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,10 +68,6 @@ public class ExerciseRecordsActivityTest extends AppTestCase {
         controller.pause().resume();
         settle();
         assertEquals("已完成", text(row(list, 0), R.id.text_status));
-    }
-
-    static View row(ListView list, int position) {
-        return list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
     }
 
     static ExerciseDetailsActivity open(ActivityController<ExerciseRecordsActivity> records, ListView list, int position) {

@@ -1,7 +1,6 @@
 package com.dralaza.activitys.home.free.options.plan;
 
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
-import static com.dralaza.activitys.home.free.options.OptionsActivityTest.text;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 public class PlanFormulateActivityTest extends AppTestCase {
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     /** Step 1 (capital, ratio, source), step 2 (exercise, repurchase; the draft survives going back), A716, the new plan's documents, the hub's counts. */
     @Test
