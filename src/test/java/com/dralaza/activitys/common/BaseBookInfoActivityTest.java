@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -34,7 +31,7 @@ public class BaseBookInfoActivityTest extends AppTestCase {
 
     @Before
     public void signInCompany() {
-        company = signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        company = signedIn();
     }
 
     private static BaseBookInfoActivity open(String type) {
@@ -82,10 +79,7 @@ public class BaseBookInfoActivityTest extends AppTestCase {
         BaseBookInfoActivity form = open("1");
         waitUntil(() -> form.findViewById(R.id.no_compelte_book).getVisibility() == View.VISIBLE);
         assertEquals("王明律师的电话咨询订单尚未完成，点击查看 >", text(form, R.id.no_com_tv));
-        form.findViewById(R.id.no_compelte_book).performClick();
-        settle();
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(PhoneAskActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = opens(form, R.id.no_compelte_book, PhoneAskActivity.class);
         assertEquals(phone.orderId, next.getStringExtra("orderID"));
 
         BaseBookInfoActivity drafting = open("5");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dralaza.AppTestCase;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ConfirmPaymentActivityTest extends AppTestCase {
@@ -96,12 +94,6 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertEquals(0, company.memberLevel);
     }
 
-    private static Order order(Company company, int orderType) {
-        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), orderType);
-        company.orders.add(order);
-        return order;
-    }
-
     /** The payment screen as an order's screen opens it. */
     private static ConfirmPaymentActivity payForOrder(Company company, Order order) {
         signIn(company);
@@ -117,7 +109,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     public void buysAPackageForAnOrderThenPaysTheOrderWithIt() {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
         company.balance = 2000;
-        Order order = order(company, 2);
+        Order order = order(company, 2, Order.WAITING);
         ConfirmPaymentActivity activity = payForOrder(company, order);
         ListView products = (ListView) activity.findViewById(R.id.product_list);
         assertEquals(2, products.getAdapter().getCount());
@@ -145,7 +137,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     public void aPhoneConsultationIsPaidAtOnceWhenAUseIsLeft() {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
         company.packages.add(new OwnedPackage("call-5", "电话咨询套餐", 400, 90, Collections.singletonMap(1, 5)));
-        Order order = order(company, 1);
+        Order order = order(company, 1, Order.WAITING);
         ConfirmPaymentActivity activity = payForOrder(company, order);
         assertTrue(activity.isFinishing());
         assertEquals(1, order.payed);
@@ -156,14 +148,14 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     public void paysAnOrderFromTheBalanceWhileItLasts() {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
         company.balance = 350;
-        Order first = order(company, 2);
+        Order first = order(company, 2, Order.WAITING);
         ConfirmPaymentActivity activity = payForOrder(company, first);
         payFromBalance(activity);
         assertTrue(activity.isFinishing());
         assertEquals(1, first.payed);
         assertEquals(50, company.balance, 0.001);
 
-        Order second = order(company, 2);
+        Order second = order(company, 2, Order.WAITING);
         activity = payForOrder(company, second);
         payFromBalance(activity);
         assertEquals("套餐次数和账户余额不足", ShadowToast.getTextOfLatestToast());
@@ -174,7 +166,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     @Test
     public void alipayAndWechatLeaveTheOrderUnpaid() {
         Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
-        Order order = order(company, 4);
+        Order order = order(company, 4, Order.WAITING);
         ConfirmPaymentActivity activity = payForOrder(company, order);
         activity.findViewById(R.id.pay_button).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -22,7 +20,7 @@ public class EvaluateActivityTest extends AppTestCase {
 
     @Test
     public void ratesACompletedLetterOnlyWithEveryStar() {
-        Company company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        Company company = signedIn();
         Order letter = order(company, 6, Order.COMPLETED);
         letter.caseType = "201";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)

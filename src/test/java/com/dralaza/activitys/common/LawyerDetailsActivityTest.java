@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,7 +29,7 @@ public class LawyerDetailsActivityTest extends AppTestCase {
 
     @Before
     public void signInCompany() {
-        company = signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        company = signedIn();
     }
 
     /** Opens lawyer L1 as the lawyer list does, confirms the order and returns the screen started next. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -28,7 +27,7 @@ import java.util.List;
 public class SelectLawyerActivityTest extends AppTestCase {
     @Before
     public void signInCompany() {
-        signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        signedIn();
     }
 
     /** The lawyer list as the consultation form starts it. */
@@ -115,7 +114,7 @@ public class SelectLawyerActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_layout).getVisibility());
         assertEquals("请先登录", text(list, R.id.invalid_text));
 
-        signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        signedIn();
         list.findViewById(R.id.reload_layout).performClick();
         settle();
         assertEquals(View.GONE, list.findViewById(R.id.empty_layout).getVisibility());

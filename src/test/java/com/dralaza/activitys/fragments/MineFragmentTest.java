@@ -1,12 +1,9 @@
 package com.dralaza.activitys.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -28,18 +25,18 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void showsTheAccountAndOpensEachScreen() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         main.findViewById(R.id.mine_tab_layout).performClick();
         settle();
 
-        assertEquals("甲公司", text(main, R.id.company_name));
-        assertEquals(MineAccountActivity.class, opened(main, R.id.act_mine_account));
-        assertEquals(CompanyInfoActivity.class, opened(main, R.id.act_mine_company));
-        assertEquals(AboutUsActivity.class, opened(main, R.id.act_mine_about));
-        assertEquals(FeedbackActivity.class, opened(main, R.id.act_mine_feedback));
-        assertEquals(SettingActivity.class, opened(main, R.id.act_mine_setting));
+        assertEquals("Acme", text(main, R.id.company_name));
+        opens(main, R.id.act_mine_account, MineAccountActivity.class);
+        opens(main, R.id.act_mine_company, CompanyInfoActivity.class);
+        opens(main, R.id.act_mine_about, AboutUsActivity.class);
+        opens(main, R.id.act_mine_feedback, FeedbackActivity.class);
+        opens(main, R.id.act_mine_setting, SettingActivity.class);
 
         main.findViewById(R.id.act_mine_cache).performClick();
         settle();
@@ -48,16 +45,6 @@ public class MineFragmentTest extends AppTestCase {
         offer.findViewById(R.id.button_positive).performClick();
         assertEquals(GiftsExchangeActivity.class.getName(), next(main));
         company.memberLevel = 1;
-        assertEquals(MinePrivilegeActivity.class, opened(main, R.id.act_mine_cache));
-    }
-
-    private static Class<?> opened(Activity activity, int row) {
-        activity.findViewById(row).performClick();
-        settle();
-        try {
-            return Class.forName(next(activity));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        opens(main, R.id.act_mine_cache, MinePrivilegeActivity.class);
     }
 }

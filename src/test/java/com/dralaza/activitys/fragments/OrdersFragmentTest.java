@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -26,7 +25,7 @@ public class OrdersFragmentTest extends AppTestCase {
 
     @Test
     public void pagesTheOrdersAndOpensEachByTypeAndStatus() {
-        Company company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        Company company = signedIn();
         int[][] typeAndStatus = {{1, Order.IN_PROGRESS}, {1, Order.COMPLETED}, {2, Order.ACCEPTED}, {2, Order.CLOSED},
                 {3, Order.WAITING}, {6, Order.IN_PROGRESS}, {5, Order.COMPLETED}};
         for (int i = 0; i < 12; i++) {

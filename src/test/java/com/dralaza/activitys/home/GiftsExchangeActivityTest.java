@@ -1,11 +1,8 @@
 package com.dralaza.activitys.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -43,9 +40,7 @@ public class GiftsExchangeActivityTest extends AppTestCase {
         assertEquals(MinePrivilegeActivity.class.getName(),
                 next(activity));
 
-        activity.findViewById(R.id.rules).performClick();
-        assertEquals(DirectionsActivity.class.getName(),
-                next(activity));
+        opens(activity, R.id.rules, DirectionsActivity.class);
         Robolectric.buildActivity(DirectionsActivity.class).setup();
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -22,7 +21,7 @@ public class MoreServiceActivityTest extends AppTestCase {
 
     @Test
     public void theTabsSwitchAndAPackageOpensItsDetails() {
-        signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        signedIn();
         MoreServiceActivity activity = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();
         settle();
         ListView services = (ListView) activity.findViewById(R.id.myphoneListView);

@@ -20,19 +20,12 @@ public class UmengPushActivityTest extends AppTestCase {
 
     @Test
     public void opensTheScreenOfThePushedOrderByItsStatus() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
-        Intent next = land(order(company, Order.IN_PROGRESS));
+        Company company = signedIn();
+        Intent next = land(order(company, 2, Order.IN_PROGRESS));
         assertEquals(SendContractActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
 
-        assertEquals(OtherOrderEvaluateActivity.class.getName(), land(order(company, Order.COMPLETED)).getComponent().getClassName());
-    }
-
-    private static Order order(Company company, int status) {
-        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), 2);
-        order.status = status;
-        company.orders.add(order);
-        return order;
+        assertEquals(OtherOrderEvaluateActivity.class.getName(), land(order(company, 2, Order.COMPLETED)).getComponent().getClassName());
     }
 
     private static Intent land(Order order) {

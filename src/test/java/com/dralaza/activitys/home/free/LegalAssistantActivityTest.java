@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -18,7 +17,7 @@ public class LegalAssistantActivityTest extends AppTestCase {
 
     @Test
     public void showsTheAssistantCallsAndCopiesTheWechatId() {
-        signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        signedIn();
         LegalAssistantActivity activity = Robolectric.buildActivity(LegalAssistantActivity.class).setup().get();
         settle();
         assertEquals("王律师助理", text(activity, R.id.name_text));

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -27,7 +25,7 @@ public class LaborLawsuitActivityTest extends AppTestCase {
 
     @Before
     public void signInCompany() {
-        company = signIn(server.store.createCompany("青禾科技", "13800000000", "secret"));
+        company = signedIn();
     }
 
     private static LaborLawsuitActivity open() {
@@ -48,9 +46,7 @@ public class LaborLawsuitActivityTest extends AppTestCase {
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         type(screen, R.id.edit_case_summary, "员工主张加班费");
-        screen.findViewById(R.id.button_submit).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SelectLawyerActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = opens(screen, R.id.button_submit, SelectLawyerActivity.class);
         assertEquals("3", next.getStringExtra("type"));
         assertEquals("1", next.getStringExtra("workyear"));
         assertEquals("王明", next.getStringExtra("tv_lawyer"));
@@ -79,10 +75,7 @@ public class LaborLawsuitActivityTest extends AppTestCase {
         Order phone = order(company, 1, Order.IN_PROGRESS);
         LaborLawsuitActivity screen = open();
         assertEquals("你与王明律师的打官司订单尚未完成，点击查看>", text(screen, R.id.ask_btn_text));
-        screen.findViewById(R.id.ask_btn).performClick();
-        settle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LaborLawsuitDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = opens(screen, R.id.ask_btn, LaborLawsuitDetailsActivity.class);
         assertEquals(lawsuit.orderId, next.getStringExtra("orderID"));
 
         screen.findViewById(R.id.btn_phone).performClick();

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -31,7 +28,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
 
     @Before
     public void signInCompany() {
-        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        company = signedIn();
     }
 
     /** A lawsuit as the lawyer side leaves it once accepted: case, agency agreement and fee agreement. */
@@ -88,9 +85,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         assertEquals(8000, order.cost, 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pay_already_confirm).getVisibility());
 
-        screen.findViewById(R.id.comment_view).performClick();
-        Intent pay = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ConfirmPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = opens(screen, R.id.comment_view, ConfirmPaymentActivity.class);
         assertEquals(order.orderId, pay.getStringExtra("orderID"));
         assertEquals("3", pay.getStringExtra("type"));
         assertEquals("8000", pay.getStringExtra("price"));
@@ -140,9 +135,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         order.cancelType = 3;
         LaborLawsuitDetailsActivity screen = open(order);
         assertEquals("定价过低", text(screen, R.id.reject_reason));
-        screen.findViewById(R.id.comment_view).performClick();
-        Intent another = shadowOf(screen).getNextStartedActivity();
-        assertEquals(BaseBookInfoActivity.class.getName(), another.getComponent().getClassName());
+        Intent another = opens(screen, R.id.comment_view, BaseBookInfoActivity.class);
         assertEquals("3", another.getStringExtra("type"));
     }
 }

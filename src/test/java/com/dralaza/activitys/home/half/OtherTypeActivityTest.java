@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -25,7 +24,7 @@ public class OtherTypeActivityTest extends AppTestCase {
 
     @Before
     public void signInCompany() {
-        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        company = signedIn();
     }
 
     private static OtherTypeActivity open(Order order) {
@@ -34,12 +33,6 @@ public class OtherTypeActivityTest extends AppTestCase {
         OtherTypeActivity screen = Robolectric.buildActivity(OtherTypeActivity.class, intent).setup().get();
         settle();
         return screen;
-    }
-
-    private static Intent next(OtherTypeActivity screen, Class<?> expected) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -59,14 +52,15 @@ public class OtherTypeActivityTest extends AppTestCase {
         clickDialog(R.id.button_negative);
         assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getData().toString());
 
-        screen.findViewById(R.id.button_add_complete).performClick();
-        assertEquals("6", next(screen, AddFileActivity.class).getStringExtra("type"));
+        assertEquals("6", opens(screen, R.id.button_add_complete, AddFileActivity.class).getStringExtra("type"));
 
         screen.findViewById(R.id.button_complete).performClick();
         clickDialog(R.id.button_negative);
         settle();
         assertEquals(Order.COMPLETED, letter.status);
-        assertEquals("6", next(screen, EvaluateActivity.class).getStringExtra("type"));
+        Intent rating = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("6", rating.getStringExtra("type"));
     }
 
     @Test
@@ -77,8 +71,7 @@ public class OtherTypeActivityTest extends AppTestCase {
         assertEquals("面谈咨询", text(screen, R.id.textview_title));
         assertEquals("2016-03-21 10:00:00", text(screen, R.id.text_meet_time));
         assertEquals("支付订单 ￥500", text(screen, R.id.textview_status));
-        screen.findViewById(R.id.layout_pay).performClick();
-        Intent pay = next(screen, ConfirmPaymentActivity.class);
+        Intent pay = opens(screen, R.id.layout_pay, ConfirmPaymentActivity.class);
         assertEquals("500", pay.getStringExtra("price"));
         assertEquals(meeting.orderId, pay.getStringExtra("orderID"));
     }

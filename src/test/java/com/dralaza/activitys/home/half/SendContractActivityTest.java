@@ -11,9 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,7 +38,7 @@ public class SendContractActivityTest extends AppTestCase {
 
     @Before
     public void contractReviewInProgress() {
-        company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        company = signedIn();
         order = order(company, 2, Order.IN_PROGRESS);
     }
 

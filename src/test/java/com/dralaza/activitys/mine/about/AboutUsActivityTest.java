@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -38,7 +37,7 @@ public class AboutUsActivityTest extends AppTestCase {
 
     @Test
     public void contactUsOffersToCallTheHotline() {
-        signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        signedIn();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         Intent contact = opened(about, R.id.about_us_contact);
         ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class, contact).setup().get();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -23,7 +22,7 @@ public class MineAccountActivityTest extends AppTestCase {
 
     @Test
     public void showsTheBalanceAndPackagesThenThePurchases() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         company.balance = 120.5;
         company.packages.add(new OwnedPackage("vip", "VIP会员", 1999, 365, Collections.singletonMap(1, 3)));
         company.purchases.add(new Purchase("VIP会员", 1999));

@@ -10,10 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -32,11 +29,11 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
     @Test
     public void eachRowEditsItsFieldOnTheServerAndShowsIt() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
 
-        Intent edit = open(info, R.id.companyNameLayout);
+        Intent edit = opens(info, R.id.companyNameLayout, EditCompanyInfoActivity.class);
         EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class, edit).setup().get();
         type(editor, R.id.contentInput, "乙科技有限公司");
         editor.findViewById(R.id.reuploadLayout).performClick();
@@ -45,7 +42,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals("乙科技有限公司", company.name);
         assertEquals("乙科技有限公司", text(info, R.id.companyNameText));
 
-        Intent size = open(info, R.id.sizeLayout);
+        Intent size = opens(info, R.id.sizeLayout, SelectCompanySizeActivity.class);
         SelectCompanySizeActivity sizes = Robolectric.buildActivity(SelectCompanySizeActivity.class, size).setup().get();
         sizes.findViewById(R.id.mine_select_size_50to150).performClick();
         settle();
@@ -53,7 +50,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals("50-150人", company.guimo);
         assertEquals("50-150人", text(info, R.id.guimoText));
 
-        Intent trades = open(info, R.id.tradesLayout);
+        Intent trades = opens(info, R.id.tradesLayout, SelecthanYenActivity.class);
         SelecthanYenActivity picker = Robolectric.buildActivity(SelecthanYenActivity.class, trades).setup().get();
         ListView list = picker.findViewById(R.id.listView);
         list.performItemClick(null, 0, 0);
@@ -64,7 +61,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals("信息技术-互联网", company.trades);
         assertEquals("信息技术-互联网", text(info, R.id.tradesText));
 
-        Intent address = open(info, R.id.addressLayout);
+        Intent address = opens(info, R.id.addressLayout, QrCodeAddressActivity.class);
         QrCodeAddressActivity areas = Robolectric.buildActivity(QrCodeAddressActivity.class, address).setup().get();
         list = areas.findViewById(R.id.listView);
         list.performItemClick(null, 2, 0);
@@ -85,10 +82,10 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
     @Test
     public void uploadsThePickedCertificateThroughOss() throws Exception {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
-        Intent approve = open(info, R.id.certificateLayout);
+        Intent approve = opens(info, R.id.certificateLayout, CompanyApproveActivity.class);
         CompanyApproveActivity screen = Robolectric.buildActivity(CompanyApproveActivity.class, approve).setup().get();
 
         screen.findViewById(R.id.certificateImage).performClick();
@@ -110,7 +107,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
     @Test
     public void submitsTheCompleteFormForReview() {
-        Company company = signIn(filled(server.store.createCompany("甲公司", "13800000001", "secret1")));
+        Company company = filled(signedIn());
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
         assertEquals("未认证", text(info, R.id.certificateStatusText));
@@ -127,7 +124,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
 
     @Test
     public void aFormWithoutCertificateIsRefusedAndARejectionShowsItsReason() {
-        Company company = signIn(filled(server.store.createCompany("甲公司", "13800000001", "secret1")));
+        Company company = filled(signedIn());
         company.certificate = "";
         company.status = 2;
         company.failReason = "执照模糊";
@@ -143,7 +140,7 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals(2, company.status);
 
         EditCompanyInfoActivity editor = Robolectric.buildActivity(EditCompanyInfoActivity.class,
-                open(info, R.id.contactTelLayout)).setup().get();
+                opens(info, R.id.contactTelLayout, EditCompanyInfoActivity.class)).setup().get();
         type(editor, R.id.contentInput, "12ab");
         editor.findViewById(R.id.reuploadLayout).performClick();
         settle();
@@ -160,11 +157,6 @@ public class CompanyInfoActivityTest extends AppTestCase {
         company.contactName = "张三";
         company.contactTitle = "经理";
         return company;
-    }
-
-    private static Intent open(Activity activity, int row) {
-        activity.findViewById(row).performClick();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Hands the finished screen's result to the one that started it, as Android would. */

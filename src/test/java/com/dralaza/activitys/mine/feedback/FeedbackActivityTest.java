@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -20,7 +18,7 @@ public class FeedbackActivityTest extends AppTestCase {
 
     @Test
     public void sendsFeedbackAndListsItWithTheReplies() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         JsonObject answered = new JsonObject();
         answered.addProperty("content", "怎么开发票");
         answered.addProperty("reply", "在订单详情里申请");
@@ -45,7 +43,7 @@ public class FeedbackActivityTest extends AppTestCase {
 
     @Test
     public void emptyFeedbackIsRefusedBeforeAnyRequest() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         settle();
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -23,10 +21,10 @@ public class ChangePwdActivityTest extends AppTestCase {
 
     @Test
     public void bindsANewPhoneWithTheCodeSentToIt() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
-        AppUtils.putPreference(RuntimeEnvironment.getApplication(), "duowen", "userPhone", "13800000001");
+        Company company = signedIn();
+        AppUtils.putPreference(RuntimeEnvironment.getApplication(), "duowen", "userPhone", "13800000000");
         BondPhoneActivity bond = Robolectric.buildActivity(BondPhoneActivity.class).setup().get();
-        assertEquals("13800000001", text(bond, R.id.bond_phone_input));
+        assertEquals("13800000000", text(bond, R.id.bond_phone_input));
         bond.updatePhone(null);
         Intent started = shadowOf(bond).getNextStartedActivity();
         ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, started).setup().get();
@@ -49,7 +47,7 @@ public class ChangePwdActivityTest extends AppTestCase {
 
     @Test
     public void refusesASubmitBeforeACodeAndShowsAWrongCode() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         type(change, R.id.change_pwd_number_input, "13900000002");
         type(change, R.id.change_pwd_code_input, "000000");
@@ -64,7 +62,7 @@ public class ChangePwdActivityTest extends AppTestCase {
         settle();
 
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("13800000001", company.mobile);
+        assertEquals("13800000000", company.mobile);
         assertFalse(change.isFinishing());
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.stub.Company;
@@ -19,7 +17,7 @@ public class UpdatePasswordActivityTest extends AppTestCase {
 
     @Test
     public void changesThePassword() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         UpdatePasswordActivity activity = fill("secret1", "newpass1", "newpass1");
 
         activity.findViewById(R.id.use_info_refresh).performClick();
@@ -32,7 +30,7 @@ public class UpdatePasswordActivityTest extends AppTestCase {
 
     @Test
     public void mismatchIsRefusedAndAWrongOldPasswordShowsTheServersMessage() {
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
+        Company company = signedIn();
         UpdatePasswordActivity activity = fill("secret1", "newpass1", "newpass2");
         activity.findViewById(R.id.use_info_refresh).performClick();
         settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.dralaza.AppTestCase;
@@ -28,7 +27,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void homeKeepsTheCompanyProfileAndItsTilesOpenTheirScreens() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         company.contactName = "Li Lei";
         company.guimo = "20-50人";
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -40,29 +39,20 @@ public class HomeTest extends AppTestCase {
         assertEquals("20-50人", prefs.getString("guimo", null));
         assertEquals(null, shadowOf(home).getNextStartedActivity());
 
-        int[] tiles = {R.id.click_cicle1, R.id.click_cicle2, R.id.click_cicle3, R.id.click_cicle4,
-                R.id.click_cicle5, R.id.click_cicle6, R.id.wo_btn, R.id.top_img_click};
-        Class<?>[] screens = {PhoneBookActivity.class, PhoneBookActivity.class, ContactUsActivity.class,
-                PackageDetailsActivity.class, MyBookActivity.class, ContactUsActivity.class, WoActivity.class,
-                PackageDetailsActivity.class};
-        String[] extras = {"type=1", "type=2", "flag=1", null, null, null, null, null};
-        for (int i = 0; i < tiles.length; i++) {
-            home.findViewById(tiles[i]).performClick();
-            Intent next = shadowOf(home).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            if (extras[i] != null) {
-                String[] extra = extras[i].split("=");
-                assertEquals(extra[1], next.getStringExtra(extra[0]));
-            }
-        }
+        assertEquals("1", opens(home, R.id.click_cicle1, PhoneBookActivity.class).getStringExtra("type"));
+        assertEquals("2", opens(home, R.id.click_cicle2, PhoneBookActivity.class).getStringExtra("type"));
+        assertEquals("1", opens(home, R.id.click_cicle3, ContactUsActivity.class).getStringExtra("flag"));
+        opens(home, R.id.click_cicle4, PackageDetailsActivity.class);
+        opens(home, R.id.click_cicle5, MyBookActivity.class);
+        opens(home, R.id.click_cicle6, ContactUsActivity.class);
+        opens(home, R.id.wo_btn, WoActivity.class);
+        opens(home, R.id.top_img_click, PackageDetailsActivity.class);
     }
 
     @Test
     public void aCompletedOrderNotYetRatedOpensTheRatingScreen() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
-        Order order = new Order(server.store.newId(), company, server.store.lawyers().get(0), 2);
-        order.status = Order.COMPLETED;
-        company.orders.add(order);
+        Company company = signedIn();
+        Order order = order(company, 2, Order.COMPLETED);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         ShadowActivity.IntentForResult rating = shadowOf(home).getNextStartedActivityForResult();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -25,7 +24,7 @@ public class ServiceJieshaoTest extends AppTestCase {
 
     @Test
     public void theServiceIntroductionListsTheProductsAndOpensTheLawyersAndSingleServices() {
-        signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        signedIn();
         ServiceJieshaoActivity services = Robolectric.buildActivity(ServiceJieshaoActivity.class).setup().get();
         settle();
         ListView products = services.findViewById(2131165294);

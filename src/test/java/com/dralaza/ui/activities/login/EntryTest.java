@@ -2,11 +2,9 @@ package com.dralaza.ui.activities.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.ui.activities.index.HomeActivity;

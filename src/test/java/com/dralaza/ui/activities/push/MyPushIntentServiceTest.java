@@ -26,10 +26,8 @@ public class MyPushIntentServiceTest extends AppTestCase {
     @Test
     public void aMessageAboutAnOrderNotifiesAndOpensTheOrdersScreen() {
         Context app = RuntimeEnvironment.getApplication();
-        Company company = signIn(server.store.createCompany("甲公司", "13800000001", "secret1"));
-        Order order = new Order(server.store.newId(), company, server.store.lawyer("L1"), 2);
-        order.status = Order.IN_PROGRESS;
-        company.orders.add(order);
+        Company company = signedIn();
+        Order order = order(company, 2, Order.IN_PROGRESS);
         UmengHelper.enablePush(app);
         Class<?> service = PushAgent.getInstance(app).pushIntentServiceClass;
         assertEquals(MyPushIntentService.class, service);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -34,45 +31,33 @@ public class WoTest extends AppTestCase {
         return RuntimeEnvironment.getApplication().getSharedPreferences("duowen", Context.MODE_PRIVATE);
     }
 
-    /** Clicks each view and checks the screen (and "key=value" extra) it starts. */
-    private static void assertOpens(Activity activity, int[] views, Class<?>[] screens, String[] extras) {
-        for (int i = 0; i < views.length; i++) {
-            activity.findViewById(views[i]).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            if (extras[i] != null) {
-                String[] extra = extras[i].split("=");
-                assertEquals(extra[1], next.getStringExtra(extra[0]));
-            }
-        }
-    }
-
     @Test
     public void meMenuAndSettingsOpenTheirScreens() {
         WoActivity me = Robolectric.buildActivity(WoActivity.class).setup().get();
-        assertOpens(me, new int[] {R.id.click1, R.id.click2, R.id.click22, R.id.click3, R.id.click4, R.id.click5},
-                new Class<?>[] {CompanyInfoActivity.class, PackageDetailsActivity.class, TaoCanJieSaoActivity1.class,
-                        MyBookActivity.class, UserDesActivity.class, SettingActivity.class},
-                new String[] {null, null, null, null, "flag=2", null});
+        opens(me, R.id.click1, CompanyInfoActivity.class);
+        opens(me, R.id.click2, PackageDetailsActivity.class);
+        opens(me, R.id.click22, TaoCanJieSaoActivity1.class);
+        opens(me, R.id.click3, MyBookActivity.class);
+        assertEquals("2", opens(me, R.id.click4, UserDesActivity.class).getStringExtra("flag"));
+        opens(me, R.id.click5, SettingActivity.class);
 
         prefs().edit().putString("userPhone", "13800000000").commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("13800000000", text(settings, R.id.userPhone));
-        assertOpens(settings, new int[] {R.id.click1, R.id.click2, R.id.click4, R.id.click5},
-                new Class<?>[] {BondPhoneActivity.class, UpdatePasswordActivity.class, UserDesActivity.class,
-                        UserDesActivity.class},
-                new String[] {null, null, "flag=0", "flag=1"});
+        opens(settings, R.id.click1, BondPhoneActivity.class);
+        opens(settings, R.id.click2, UpdatePasswordActivity.class);
+        assertEquals("0", opens(settings, R.id.click4, UserDesActivity.class).getStringExtra("flag"));
+        assertEquals("1", opens(settings, R.id.click5, UserDesActivity.class).getStringExtra("flag"));
 
         BondPhoneActivity bound = Robolectric.buildActivity(BondPhoneActivity.class).setup().get();
         assertEquals("13800000000", text(bound, R.id.phone_number));
         bound.updatePhone(null);
-        assertEquals(BondPhone1Activity.class.getName(),
-                next(bound));
+        assertEquals(BondPhone1Activity.class.getName(), next(bound));
     }
 
     @Test
     public void logOutForgetsTheProfileClosesTheOpenScreensAndStopsAutomaticLogin() {
-        signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        signedIn();
         prefs().edit().putString("loginName", "Acme").putString("loginPassword", "secret1")
                 .putString("loginAuto", "1").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -1,12 +1,9 @@
 package com.dralaza.activitys.home.free.options;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -24,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OptionsActivityTest extends AppTestCase {
 
     public static Company vipCertified() {
-        Company company = signIn(server.store.createCompany("星河科技", "13800138000", "secret1"));
+        Company company = signedIn();
         company.memberLevel = 1;
         company.status = 3;
         return company;
@@ -52,16 +49,14 @@ public class OptionsActivityTest extends AppTestCase {
         OptionsActivity hub = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         settle();
 
-        assertEquals("星河科技", text(hub, R.id.company_name_text));
+        assertEquals("Acme", text(hub, R.id.company_name_text));
         assertEquals("2", text(hub, R.id.record_count_text));
         assertEquals("125000", text(hub, R.id.contract_count_text));
         assertEquals("1", text(hub, R.id.msg_badge_text));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.content_layout).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.no_plan_layout).getVisibility());
-        hub.findViewById(R.id.plan_entry_layout).performClick();
-        assertEquals(OptionsPlanListActivity.class.getName(), next(hub));
-        hub.findViewById(R.id.title_msg_layout).performClick();
-        assertEquals(SysTipsActivity.class.getName(), next(hub));
+        opens(hub, R.id.plan_entry_layout, OptionsPlanListActivity.class);
+        opens(hub, R.id.title_msg_layout, SysTipsActivity.class);
     }
 
     /** The VIP and certification gates refuse, each with its way out; a certified VIP without a plan is sent to make one. */

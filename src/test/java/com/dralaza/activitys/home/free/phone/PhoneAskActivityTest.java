@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -28,7 +27,7 @@ public class PhoneAskActivityTest extends AppTestCase {
 
     /** The call screen as a new, paid phone consultation opens it. */
     private PhoneAskActivity open(int status) {
-        Company company = signIn(server.store.createCompany("示例科技有限公司", "13800000001", "secret"));
+        Company company = signedIn();
         order = order(company, 1, status);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneAskActivity.class)
                 .putExtra("type", "1").putExtra("orderID", order.orderId);

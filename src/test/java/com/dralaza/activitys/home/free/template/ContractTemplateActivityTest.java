@@ -1,14 +1,11 @@
 package com.dralaza.activitys.home.free.template;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;

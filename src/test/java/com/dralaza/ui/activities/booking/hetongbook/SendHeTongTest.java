@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,18 +21,16 @@ import com.dralaza.ui.activities.booking.phonebook.SelectLayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 public class SendHeTongTest extends AppTestCase {
 
     @Test
     public void aContractIsPickedUploadedSentDownloadedAndCompleted() throws Exception {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         byte[] contract = "合同正文 v1".getBytes(StandardCharsets.UTF_8);
         Files.write(new File(Environment.getExternalStorageDirectory(), "lease.doc").toPath(), contract);
         SelectLayerActivity lawyers = PhoneBookTest.lawyerList("2");
@@ -97,12 +92,6 @@ public class SendHeTongTest extends AppTestCase {
 
     @Test
     public void theTwoStepScreenOpensAndStepsBackAndForth() {
-        HeTongActivity screen = Robolectric.buildActivity(HeTongActivity.class).setup().get();
-        screen.findViewById(R.id.btn_next).performClick();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout2).getVisibility());
-        screen.findViewById(R.id.btn_back).performClick();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout1).getVisibility());
-        screen.findViewById(R.id.btn_back).performClick();
-        assertTrue(screen.isFinishing());
+        stepsBackAndForth(Robolectric.buildActivity(HeTongActivity.class).setup().get());
     }
 }

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -46,7 +44,7 @@ public class MyBookTest extends AppTestCase {
 
     @Test
     public void myOrdersListsTheOrdersAndACompletedOneIsRatedOnItsDetail() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         Order call = order(company, 1, Order.COMPLETED);
         Order contract = order(company, 2, Order.COMPLETED);
         MyBookActivity orders = Robolectric.buildActivity(MyBookActivity.class).setup().get();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -20,7 +19,6 @@ import com.dralaza.stub.OwnedPackage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,7 +42,7 @@ public class BookCallDetailsTest extends AppTestCase {
 
     @Test
     public void theCallScreenCallsTheLawyerShowsTheCallsAndCompletesToTheRating() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         BookCallDetailsActivity call = callScreen(company);
         Order order = company.orders.get(0);
         assertEquals("王明", text(call, R.id.layer_name));
@@ -74,7 +72,7 @@ public class BookCallDetailsTest extends AppTestCase {
 
     @Test
     public void cancellingSendsTheReasonPickedAndCloses() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         BookCallDetailsActivity call = callScreen(company);
         call.findViewById(R.id.click3).performClick();
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

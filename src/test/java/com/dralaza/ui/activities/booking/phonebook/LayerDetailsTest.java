@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -19,7 +18,7 @@ public class LayerDetailsTest extends AppTestCase {
 
     @Test
     public void aLawyersProfileLeadsToHisCasesAndBooksHim() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         SelectLayerActivity lawyers = PhoneBookTest.lawyerList("1");
         ListView list = lawyers.findViewById(R.id.layerListView);
         shadowOf(list).populateItems();

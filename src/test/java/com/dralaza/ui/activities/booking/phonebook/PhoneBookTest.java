@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -21,17 +20,15 @@ import com.dralaza.ui.activities.booking.hetongbook.SendHeTong2Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.Map;
 
 public class PhoneBookTest extends AppTestCase {
 
     @Test
     public void aPhoneConsultationIsBookedFromTheFormAndTheLawyerList() throws Exception {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         company.packages.add(new OwnedPackage("p1", "电话咨询套餐", 0, 30, Collections.singletonMap(1, 2)));
         PhoneBookActivity form = Robolectric.buildActivity(PhoneBookActivity.class,
                 new Intent().putExtra("type", "1")).setup().get();
@@ -97,7 +94,7 @@ public class PhoneBookTest extends AppTestCase {
 
     @Test
     public void nextBatchShowsTheFollowingLawyersAndWrapsAround() {
-        signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        signedIn();
         ListView list = lawyerList("1").findViewById(R.id.layerListView);
         assertArrayEquals(new String[] {"王明", "张伟", "陈静"}, names(list));
         list.getChildAt(2).findViewById(R.id.load_more).performClick();
@@ -107,7 +104,7 @@ public class PhoneBookTest extends AppTestCase {
 
     @Test
     public void withoutContractReviewsLeftTheListOffersPackagesAndWithOneItPlacesTheOrder() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         SelectLayerActivity lawyers = lawyerList("2");
         ListView list = lawyers.findViewById(R.id.layerListView);
         shadowOf(list).populateItems();
@@ -131,17 +128,14 @@ public class PhoneBookTest extends AppTestCase {
 
     @Test
     public void anUnfinishedOrderShowsABannerThatOpensIt() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         Order order = order(company, 1, Order.IN_PROGRESS);
         PhoneBookActivity form = Robolectric.buildActivity(PhoneBookActivity.class,
                 new Intent().putExtra("type", "1")).setup().get();
         settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.no_compelte_book).getVisibility());
         assertEquals("你与王明电话咨询尚未完成，点击查看>", text(form, R.id.no_com_tv));
-        form.findViewById(R.id.no_compelte_book).performClick();
-        settle();
-        Intent call = shadowOf(form).getNextStartedActivity();
-        assertEquals(BookCallDetailsActivity.class.getName(), call.getComponent().getClassName());
+        Intent call = opens(form, R.id.no_compelte_book, BookCallDetailsActivity.class);
         assertEquals("1", call.getStringExtra("callFlag"));
         assertEquals(order.orderId, BaseApplication.bookId);
         assertEquals("王明", BaseApplication.tempLayerInfo.getRealName());

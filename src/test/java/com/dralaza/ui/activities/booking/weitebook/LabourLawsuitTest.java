@@ -1,14 +1,10 @@
 package com.dralaza.ui.activities.booking.weitebook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -19,7 +15,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -27,7 +22,7 @@ public class LabourLawsuitTest extends AppTestCase {
 
     @Test
     public void aLawsuitIsEntrustedToTheLawyerFoundAndItsDetailShowsTheLawyersRecords() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         company.packages.add(new OwnedPackage("p3", "劳动官司套餐", 0, 30, Collections.singletonMap(3, 1)));
         WeiTeActivity1 entrust = Robolectric.buildActivity(WeiTeActivity1.class).setup().get();
         type(entrust, R.id.lawyer_name, "王明");
@@ -78,12 +73,6 @@ public class LabourLawsuitTest extends AppTestCase {
 
     @Test
     public void theTwoStepScreenOpensAndStepsBackAndForth() {
-        WeiTeActivity screen = Robolectric.buildActivity(WeiTeActivity.class).setup().get();
-        screen.findViewById(R.id.btn_next).performClick();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout2).getVisibility());
-        screen.findViewById(R.id.btn_back).performClick();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_layout1).getVisibility());
-        screen.findViewById(R.id.btn_back).performClick();
-        assertTrue(screen.isFinishing());
+        stepsBackAndForth(Robolectric.buildActivity(WeiTeActivity.class).setup().get());
     }
 }

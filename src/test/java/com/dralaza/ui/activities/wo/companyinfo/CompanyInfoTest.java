@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -40,7 +37,7 @@ public class CompanyInfoTest extends AppTestCase {
 
     @Test
     public void editingPicksIndustrySizeAndAddressAndSavesThem() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
         info.findViewById(R.id.click2).performClick();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -17,7 +16,7 @@ public class ContactUsTest extends AppTestCase {
 
     @Test
     public void showsTheServiceContactAndDialsIt() {
-        signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        signedIn();
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         settle();
         assertEquals("联系客服", text(contact, R.id.top_tv));

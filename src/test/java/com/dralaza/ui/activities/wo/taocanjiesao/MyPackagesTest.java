@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -27,7 +26,7 @@ public class MyPackagesTest extends AppTestCase {
 
     @Test
     public void listsTheHeldPackagesWithTheirUsesLeftAndTheirPurchase() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         Map<Integer, Integer> uses = new LinkedHashMap<>();
         uses.put(1, 5);
         uses.put(2, 3);

@@ -52,9 +52,7 @@ public class EmployeeInfoDetailActivityTest extends AppTestCase {
         detail.findViewById(R.id.authorize).performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
         AppUtils.putPreference(detail, "duowen", "status", "3");
-        detail.findViewById(R.id.authorize).performClick();
-        Intent records = shadowOf(detail).getNextStartedActivity();
-        assertEquals(AuthorizeRecordsActivity.class.getName(), records.getComponent().getClassName());
+        Intent records = opens(detail, R.id.authorize, AuthorizeRecordsActivity.class);
         assertEquals(member.id, records.getStringExtra("employeeId"));
     }
 }

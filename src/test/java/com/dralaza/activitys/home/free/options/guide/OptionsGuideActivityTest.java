@@ -19,7 +19,7 @@ public class OptionsGuideActivityTest extends AppTestCase {
     /** The hub's guide, open to non-members, loads the guide page; a link in it opens the next guide page. */
     @Test
     public void guidePagesLoadAndLinksOpenTheNextPage() {
-        signIn(server.store.createCompany("星河科技", "13800138000", "secret1"));
+        signedIn();
         OptionsActivity hub = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         settle();
         hub.findViewById(R.id.guide_layout).performClick();

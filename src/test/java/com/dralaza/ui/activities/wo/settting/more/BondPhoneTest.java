@@ -17,7 +17,7 @@ public class BondPhoneTest extends AppTestCase {
 
     @Test
     public void bindANewMobileWithItsSmsCodeAndThePassword() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         BondPhoneActivity bound = Robolectric.buildActivity(BondPhoneActivity.class).setup().get();
         bound.updatePhone(null);
         ShadowActivity.IntentForResult started = shadowOf(bound).getNextStartedActivityForResult();

@@ -25,7 +25,7 @@ public class UpdatePasswordTest extends AppTestCase {
 
     @Test
     public void changeThePasswordWithTheOldOne() {
-        Company company = signIn(server.store.createCompany("Acme", "13800000000", "secret1"));
+        Company company = signedIn();
         change("secret1", "newpass1", "newpass2");
         assertEquals("两次输入的新密码不一样!", ShadowToast.getTextOfLatestToast());
         UpdatePasswordActivity refused = change("wrong1", "newpass1", "newpass1");
