@@ -3,7 +3,6 @@ package com.dralaza.activitys.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,12 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ConfirmPaymentActivityTest extends AppTestCase {
 
     /** The payment screen as PackageDetailsActivity opens it for the VIP package. */
-    private ConfirmPaymentActivity payForVip(Company company) {
-        signIn(company);
+    private static ConfirmPaymentActivity payForVip() {
         PackageDetailsActivity details = Robolectric.buildActivity(PackageDetailsActivity.class).setup().get();
         settle();
-        details.findViewById(R.id.purchaseButton).performClick();
-        Intent intent = shadowOf(details).getNextStartedActivity();
+        Intent intent = opens(details, R.id.purchaseButton, ConfirmPaymentActivity.class);
         ConfirmPaymentActivity activity = Robolectric.buildActivity(ConfirmPaymentActivity.class, intent).setup().get();
         settle();
         return activity;
@@ -46,11 +43,26 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         settle();
     }
 
+    /** Pays through Alipay, then through WeChat: each gets the payment's parameters and neither pays. */
+    private static void payThroughAlipayThenWechat(ConfirmPaymentActivity activity, String fee) {
+        activity.findViewById(R.id.pay_button).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(PayTask.lastPayInfo.contains("total_fee=\"" + fee + "\""));
+        assertFalse(activity.isFinishing());
+
+        WXAPIFactory.sentRequests.clear();
+        activity.findViewById(R.id.ll_wxpay).performClick();
+        activity.findViewById(R.id.pay_button).performClick();
+        settle();
+        assertEquals(1, WXAPIFactory.sentRequests.size());
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void buysTheVipPackageFromTheBalance() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         company.balance = 5000;
-        ConfirmPaymentActivity activity = payForVip(company);
+        ConfirmPaymentActivity activity = payForVip();
         assertEquals("5000.00", text(activity, R.id.confirm_amount));
         assertEquals("￥3600.00", text(activity, R.id.confirm_total));
 
@@ -64,9 +76,9 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void aShortBalanceIsRefused() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         company.balance = 100;
-        ConfirmPaymentActivity activity = payForVip(company);
+        ConfirmPaymentActivity activity = payForVip();
         payFromBalance(activity);
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -76,27 +88,16 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void alipayAndWechatLeaveThePackageUnpaid() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
-        ConfirmPaymentActivity activity = payForVip(company);
-        activity.findViewById(R.id.pay_button).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(PayTask.lastPayInfo.contains("total_fee=\"3600.00\""));
-        assertFalse(activity.isFinishing());
-
-        WXAPIFactory.sentRequests.clear();
-        activity.findViewById(R.id.ll_wxpay).performClick();
-        activity.findViewById(R.id.pay_button).performClick();
-        settle();
-        assertEquals(1, WXAPIFactory.sentRequests.size());
+        Company company = signedIn();
+        ConfirmPaymentActivity activity = payForVip();
+        payThroughAlipayThenWechat(activity, "3600.00");
         assertTrue(((PayReq) WXAPIFactory.sentRequests.get(0)).prepayId.startsWith("T"));
-        assertFalse(activity.isFinishing());
         assertTrue(company.packages.isEmpty());
         assertEquals(0, company.memberLevel);
     }
 
     /** The payment screen as an order's screen opens it. */
-    private static ConfirmPaymentActivity payForOrder(Company company, Order order) {
-        signIn(company);
+    private static ConfirmPaymentActivity payForOrder(Order order) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmPaymentActivity.class)
                 .putExtra("type", String.valueOf(order.orderType)).putExtra("orderID", order.orderId)
                 .putExtra("price", String.valueOf((int) order.cost));
@@ -107,10 +108,10 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void buysAPackageForAnOrderThenPaysTheOrderWithIt() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         company.balance = 2000;
         Order order = order(company, 2, Order.WAITING);
-        ConfirmPaymentActivity activity = payForOrder(company, order);
+        ConfirmPaymentActivity activity = payForOrder(order);
         ListView products = (ListView) activity.findViewById(R.id.product_list);
         assertEquals(2, products.getAdapter().getCount());
         View contractPackage = products.getAdapter().getView(1, null, products);
@@ -122,7 +123,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertEquals(499.5, company.balance, 0.001);
         assertEquals(0, order.payed);
 
-        activity = payForOrder(company, order);
+        activity = payForOrder(order);
         assertEquals("合同审核套餐", text(activity, R.id.tv_have_package_name));
         assertEquals("10", text(activity, R.id.tv_have_count));
         activity.findViewById(R.id.ll_confirm_payment).performClick();
@@ -135,10 +136,10 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void aPhoneConsultationIsPaidAtOnceWhenAUseIsLeft() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         company.packages.add(new OwnedPackage("call-5", "电话咨询套餐", 400, 90, Collections.singletonMap(1, 5)));
         Order order = order(company, 1, Order.WAITING);
-        ConfirmPaymentActivity activity = payForOrder(company, order);
+        ConfirmPaymentActivity activity = payForOrder(order);
         assertTrue(activity.isFinishing());
         assertEquals(1, order.payed);
         assertEquals(4, company.packages.get(0).left(1));
@@ -146,17 +147,17 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void paysAnOrderFromTheBalanceWhileItLasts() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         company.balance = 350;
         Order first = order(company, 2, Order.WAITING);
-        ConfirmPaymentActivity activity = payForOrder(company, first);
+        ConfirmPaymentActivity activity = payForOrder(first);
         payFromBalance(activity);
         assertTrue(activity.isFinishing());
         assertEquals(1, first.payed);
         assertEquals(50, company.balance, 0.001);
 
         Order second = order(company, 2, Order.WAITING);
-        activity = payForOrder(company, second);
+        activity = payForOrder(second);
         payFromBalance(activity);
         assertEquals("套餐次数和账户余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -165,19 +166,10 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
 
     @Test
     public void alipayAndWechatLeaveTheOrderUnpaid() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
+        Company company = signedIn();
         Order order = order(company, 4, Order.WAITING);
-        ConfirmPaymentActivity activity = payForOrder(company, order);
-        activity.findViewById(R.id.pay_button).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(PayTask.lastPayInfo.contains("total_fee=\"500.00\""));
-
-        WXAPIFactory.sentRequests.clear();
-        activity.findViewById(R.id.ll_wxpay).performClick();
-        activity.findViewById(R.id.pay_button).performClick();
-        settle();
-        assertEquals(1, WXAPIFactory.sentRequests.size());
-        assertFalse(activity.isFinishing());
+        ConfirmPaymentActivity activity = payForOrder(order);
+        payThroughAlipayThenWechat(activity, "500.00");
         assertEquals(0, order.payed);
     }
 }

@@ -37,8 +37,7 @@ public class GiftsExchangeActivityTest extends AppTestCase {
         assertEquals("vip-year", company.packages.get(0).productId);
         assertEquals("1", AppUtils.getPreference(activity, "duowen", "memberLevel"));
         dialog.findViewById(R.id.communication_confirm).performClick();
-        assertEquals(MinePrivilegeActivity.class.getName(),
-                next(activity));
+        assertEquals(MinePrivilegeActivity.class.getName(), next(activity));
 
         opens(activity, R.id.rules, DirectionsActivity.class);
         Robolectric.buildActivity(DirectionsActivity.class).setup();

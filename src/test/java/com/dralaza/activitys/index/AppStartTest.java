@@ -45,8 +45,7 @@ public class AppStartTest extends AppTestCase {
         assertEquals(View.VISIBLE, enter.getVisibility());
 
         enter.performClick();
-        assertEquals(LoginActivity.class.getName(),
-                next(guide));
+        assertEquals(LoginActivity.class.getName(), next(guide));
         assertTrue(guide.isFinishing());
         // The guide is shown once: the next start goes to the login screen directly.
         assertEquals(LoginActivity.class.getName(), startApp().getComponent().getClassName());

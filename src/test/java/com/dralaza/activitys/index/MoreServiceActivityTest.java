@@ -31,8 +31,7 @@ public class MoreServiceActivityTest extends AppTestCase {
         assertEquals(BaseBookInfoActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("2", order.getStringExtra("type"));
         services.getAdapter().getView(2, null, services).findViewById(R.id.btn1).performClick();
-        assertEquals(LaborLawsuitActivity.class.getName(),
-                next(activity));
+        assertEquals(LaborLawsuitActivity.class.getName(), next(activity));
 
         activity.findViewById(R.id.tab_button_package).performClick();
         settle();
@@ -43,8 +42,7 @@ public class MoreServiceActivityTest extends AppTestCase {
         assertEquals("青禾法务VIP会员", text(first, R.id.a302ListItem_titleText));
         assertEquals("3600", text(first, R.id.packageItem_priceText));
         first.performClick();
-        assertEquals(PackageDetailsActivity.class.getName(),
-                next(activity));
+        assertEquals(PackageDetailsActivity.class.getName(), next(activity));
 
         activity.findViewById(R.id.tab_button_single_service).performClick();
         settle();

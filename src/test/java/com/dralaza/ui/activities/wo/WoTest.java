@@ -71,8 +71,7 @@ public class WoTest extends AppTestCase {
         assertEquals("", prefs().getString("userPhone", null));
         assertEquals("0", prefs().getString("loginAuto", null));
         assertTrue(home.isFinishing() && me.isFinishing() && settings.isFinishing());
-        assertEquals(LoginActivity.class.getName(),
-                next(settings));
+        assertEquals(LoginActivity.class.getName(), next(settings));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(null, shadowOf(login).getNextStartedActivity());

@@ -11,7 +11,6 @@ import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.GiftsExchangeActivity;
 import com.dralaza.activitys.home.PackageDetailsActivity;
-import com.dralaza.stub.Company;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,12 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ContractTemplateActivityTest extends AppTestCase {
 
-    /** The screen, and the row of the first template of the second group, as the list shows it. */
-    private static View openTemplate(Company company, ContractTemplateActivity[] screen) {
-        signIn(company);
-        screen[0] = Robolectric.buildActivity(ContractTemplateActivity.class).setup().get();
+    /** The row of the first template of the second group, as the list shows it. */
+    private static View purchaseContract(ContractTemplateActivity screen) {
         settle();
-        ExpandableListView list = (ExpandableListView) screen[0].findViewById(R.id.contracts);
+        ExpandableListView list = (ExpandableListView) screen.findViewById(R.id.contracts);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(2, adapter.getGroupCount());
         View row = adapter.getChildView(1, 0, true, null, list);
@@ -35,9 +32,8 @@ public class ContractTemplateActivityTest extends AppTestCase {
 
     @Test
     public void aMemberMailsATemplate() {
-        Company company = server.store.createCompany("示例科技有限公司", "13800000001", "secret");
-        company.memberLevel = 1;
-        View row = openTemplate(company, new ContractTemplateActivity[1]);
+        signedIn().memberLevel = 1;
+        View row = purchaseContract(Robolectric.buildActivity(ContractTemplateActivity.class).setup().get());
         row.findViewById(R.id.contract_child_item).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         type(input, R.id.email_field, "boss@example.com");
@@ -48,15 +44,14 @@ public class ContractTemplateActivityTest extends AppTestCase {
 
     @Test
     public void aCompanyWithoutVipIsSentToBuyOrRedeemIt() {
-        ContractTemplateActivity[] screen = new ContractTemplateActivity[1];
-        View row = openTemplate(server.store.createCompany("示例科技有限公司", "13800000001", "secret"), screen);
+        signedIn();
+        ContractTemplateActivity screen = Robolectric.buildActivity(ContractTemplateActivity.class).setup().get();
+        View row = purchaseContract(screen);
         row.findViewById(R.id.contract_child_item).performClick();
         clickDialog(R.id.button_positive);
-        assertEquals(GiftsExchangeActivity.class.getName(),
-                next(screen[0]));
+        assertEquals(GiftsExchangeActivity.class.getName(), next(screen));
         row.performClick();
         clickDialog(R.id.button_negative);
-        assertEquals(PackageDetailsActivity.class.getName(),
-                next(screen[0]));
+        assertEquals(PackageDetailsActivity.class.getName(), next(screen));
     }
 }

@@ -53,7 +53,6 @@ public class LayerDetailsTest extends AppTestCase {
         settle();
         assertEquals(1, company.orders.get(0).orderType);
         assertEquals("L1", company.orders.get(0).lawyerId);
-        assertEquals(BookCallDetailsActivity.class.getName(),
-                next(cases));
+        assertEquals(BookCallDetailsActivity.class.getName(), next(cases));
     }
 }
