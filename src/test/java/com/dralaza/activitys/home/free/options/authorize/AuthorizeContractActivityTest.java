@@ -139,7 +139,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         settle();
         assertEquals("1000", text(records, R.id.recordAuthorizePeriod));
         ListView list = records.findViewById(R.id.authorizeRecordList);
-        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        View row = row(list, 0);
         assertEquals("已撤销", text(row, R.id.text_status));
         row.performClick();
         assertEquals(ConfirmContractActivity.class.getName(), next(records));

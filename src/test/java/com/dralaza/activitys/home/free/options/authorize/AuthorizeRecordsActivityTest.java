@@ -55,8 +55,8 @@ public class AuthorizeRecordsActivityTest extends AppTestCase {
         assertEquals(2, sent.status);
     }
 
-    static AuthorizeContractModelActivity open(Activity records, ListView list, int row) {
-        list.getAdapter().getView(list.getHeaderViewsCount() + row, null, list).performClick();
+    static AuthorizeContractModelActivity open(Activity records, ListView list, int position) {
+        row(list, position).performClick();
         AuthorizeContractModelActivity model = Robolectric.buildActivity(AuthorizeContractModelActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         settle();
