@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): order actions (notes/api.md 2.3): A201-A222.
+// Stand-in for the app's backend (the real one can't be had): order actions (notes/api.md 2.3): A201-A207 A211-A216 A220 A222.
 // A220 places no real call (no telephone network here): it records the call and says so on the output.
 package com.dralaza.stub;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 
 final class OrderActions {
 
-    /** Registers this area's actions (A201-A222). */
+    /** Registers this area's actions. */
     static void register(StubServer server) {
         Store store = server.store;
         server.action("A201", (body, company) -> placeOrder(store, body, company));
