@@ -119,7 +119,7 @@ public class Options {
         public long shareNum;
     }
 
-    /** A member's application to exercise granted options. */
+    /** A member's application to exercise granted options, at the price and in the way of its grant. */
     public static class Exercise {
         public String id;
         public String employeeId;
@@ -129,8 +129,6 @@ public class Options {
         public long applyTime;
         public long xqTime;
         public long effTime;
-        public double xqjg;
-        public int xqType;
         public int xqsl;
     }
 
@@ -167,8 +165,6 @@ public class Options {
         exercise.employeeId = vest.employeeId;
         exercise.vestId = vest.id;
         exercise.applyTime = System.currentTimeMillis();
-        exercise.xqjg = vest.xqjg;
-        exercise.xqType = vest.xqType;
         exercise.xqsl = quantity;
         exercises.add(exercise);
         notify(store, 3, exercise.id, 0, employee(vest.employeeId).name + "申请行权" + quantity + "份", null);

@@ -234,7 +234,7 @@ final class OptionsActions {
             if (exercise.status == 4 && (employeeId == null || employeeId.equals(exercise.employeeId))) {
                 holding[2]++;
                 holding[3] += exercise.xqsl;
-                holding[4] += (long) (exercise.xqsl * exercise.xqjg);
+                holding[4] += (long) (exercise.xqsl * company.options.vest(exercise.vestId).xqjg);
             }
         }
         return holding;
@@ -527,7 +527,10 @@ final class OptionsActions {
             Options.Employee employee = company.options.employee(exercise.employeeId);
             json.addProperty("empName", employee.name);
             json.addProperty("employeeType", employee.employeeType);
-            json.addProperty("sqsl", company.options.vest(exercise.vestId).shareNum);
+            Options.Vest vest = company.options.vest(exercise.vestId);
+            json.addProperty("sqsl", vest.shareNum);
+            json.addProperty("xqjg", vest.xqjg);
+            json.addProperty("xqType", vest.xqType);
             list.add(json);
         }
         JsonObject answer = Action.ok();
