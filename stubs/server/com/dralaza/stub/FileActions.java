@@ -20,7 +20,7 @@ final class FileActions {
         server.route(request -> request.method.equals("PUT") ? putObject(store, request) : null);
         server.route(request -> {
             byte[] bytes = request.method.equals("GET") ? store.object(request.path.substring(1)) : null;
-            return bytes == null ? null : new Http.Response(200, "application/octet-stream", bytes);
+            return bytes == null ? null : Http.Response.file(bytes);
         });
         server.openAction("C003", (body, company) -> upload(store, body));
         server.route(request -> request.is("GET", "/file") ? download(store, request.param("id")) : null);
@@ -60,7 +60,7 @@ final class FileActions {
                         byte[] bytes = fileRecordId != null && fileRecordId.equals(StubServer.string(file, "fileRecordId"))
                                 && path != null && path.startsWith(prefix) ? store.object(path.substring(prefix.length())) : null;
                         if (bytes != null) {
-                            return new Http.Response(200, "application/octet-stream", bytes);
+                            return Http.Response.file(bytes);
                         }
                     }
                 }

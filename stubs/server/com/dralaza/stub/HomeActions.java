@@ -337,7 +337,7 @@ final class HomeActions {
             return null;
         }
         try (InputStream in = HomeActions.class.getClassLoader().getResourceAsStream("stubs/templates/" + name)) {
-            return in == null ? null : new Http.Response(200, "application/octet-stream", in.readAllBytes());
+            return in == null ? null : Http.Response.file(in.readAllBytes());
         }
     }
 

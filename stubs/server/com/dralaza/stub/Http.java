@@ -73,6 +73,17 @@ public final class Http {
                     json.toString().getBytes(StandardCharsets.UTF_8));
         }
 
+        /** A page with this title and body (HTML). */
+        public static Response html(String title, String body) {
+            String page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+            return new Response(200, "text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** A stored file's bytes. */
+        public static Response file(byte[] bytes) {
+            return new Response(200, "application/octet-stream", bytes);
+        }
+
         public static Response text(int status, String text) {
             return new Response(status, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
         }

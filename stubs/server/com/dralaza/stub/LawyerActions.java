@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,9 +129,7 @@ final class LawyerActions {
             return Http.Response.text(404, "no case " + path);
         }
         Lawyer.Case item = lawyer.cases.get(index);
-        String html = "<html><head><meta charset=\"utf-8\"><title>" + item.name + "</title></head><body><h3>"
-                + item.name + "</h3>" + item.page + "</body></html>";
-        return new Http.Response(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        return Http.Response.html(item.name, "<h3>" + item.name + "</h3>" + item.page);
     }
 
     private LawyerActions() {

@@ -32,6 +32,12 @@ public class Options {
         public double type3_bl;
         public int hgType;
         public double hgcs;
+
+        /** The terms as the plan documents and grant agreements state them. */
+        public String describe() {
+            return "授予周期 " + sqzq + " 个月，行权价格 " + xqjg + "，行权期限 " + xqqx + " 个月，行权方式 " + xqType
+                    + "，分期间隔 " + fqjg + " 个月，回购方式 " + hgType;
+        }
     }
 
     /** An equity-incentive plan (A716); field names as the app sends them. */

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,14 +174,9 @@ final class OptionsActions {
                 Options.Plan plan = company.options.plan(parts[3]);
                 if (plan != null) {
                     String title = DOCUMENTS[parts[4].charAt(0) - '1'];
-                    String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
-                            + "<h1>" + company.name + " " + plan.name + " " + title + "</h1>"
+                    return Http.Response.html(title, "<h1>" + company.name + " " + plan.name + " " + title + "</h1>"
                             + "<p>注册资本 " + plan.zczb + "，新增股本 " + plan.xngb + "，期权占比 " + plan.qqzb
-                            + "%，期权 " + plan.optionCount() + " 份</p>"
-                            + "<p>授予周期 " + plan.sqzq + " 个月，行权价格 " + plan.xqjg + "，行权期限 " + plan.xqqx
-                            + " 个月，行权方式 " + plan.xqType + "，分期间隔 " + plan.fqjg + " 个月，回购方式 " + plan.hgType
-                            + "</p><p>制定于 " + plan.createTime + "</p></body></html>";
-                    return new Http.Response(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+                            + "%，期权 " + plan.optionCount() + " 份</p><p>" + plan.describe() + "</p><p>制定于 " + plan.createTime + "</p>");
                 }
             }
         }
@@ -633,8 +627,7 @@ final class OptionsActions {
                 if (vest != null) {
                     Options.Employee employee = company.options.employee(vest.employeeId);
                     Options.Employee corporate = legalRepresentative(company);
-                    StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>期权授予协议</title></head><body>")
-                            .append("<h1>").append(company.name).append(" 期权授予协议</h1>")
+                    StringBuilder html = new StringBuilder("<h1>").append(company.name).append(" 期权授予协议</h1>")
                             .append("<p>授予对象 ").append(employee.name).append("（身份证号 ").append(employee.idCard)
                             .append("），依据").append(company.options.plan(vest.planId).name).append("授予期权 ")
                             .append(vest.shareNum).append(" 份，自 ").append(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
@@ -642,11 +635,9 @@ final class OptionsActions {
                     for (Options.Share share : vest.gdInfos) {
                         html.append("<li>").append(share.gdName).append(" ").append(share.shareNum).append(" 份</li>");
                     }
-                    html.append("</ul><p>授予周期 ").append(vest.sqzq).append(" 个月，行权价格 ").append(vest.xqjg)
-                            .append("，行权期限 ").append(vest.xqqx).append(" 个月，行权方式 ").append(vest.xqType)
-                            .append("，回购方式 ").append(vest.hgType).append("</p><p>法定代表人 ")
-                            .append(corporate == null ? "" : corporate.name).append("</p></body></html>");
-                    return new Http.Response(200, "text/html;charset=UTF-8", html.toString().getBytes(StandardCharsets.UTF_8));
+                    html.append("</ul><p>").append(vest.describe()).append("</p><p>法定代表人 ")
+                            .append(corporate == null ? "" : corporate.name).append("</p>");
+                    return Http.Response.html("期权授予协议", html.toString());
                 }
             }
         }
