@@ -133,6 +133,15 @@ public abstract class AppTestCase {
         return order;
     }
 
+    /** The screen opened for this order as the order screens open one: its type and id as extras. */
+    protected static <T extends Activity> T openOrder(Class<T> screen, Order order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("type", String.valueOf(order.orderType)).putExtra("orderID", order.orderId);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
     /** Lets the request finish, then runs what the screen posts for 50 ms after it. */
     protected static void answered() {
         settle();

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class EvaluateActivityTest extends AppTestCase {
@@ -23,10 +19,7 @@ public class EvaluateActivityTest extends AppTestCase {
         Company company = signedIn();
         Order letter = order(company, 6, Order.COMPLETED);
         letter.caseType = "201";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)
-                .putExtra("orderID", letter.orderId).putExtra("type", "6");
-        EvaluateActivity screen = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
-        settle();
+        EvaluateActivity screen = openOrder(EvaluateActivity.class, letter);
         assertEquals("发律师函", text(screen, R.id.tv_step3));
         assertEquals("王明", text(screen, R.id.layer_name));
 

@@ -38,10 +38,7 @@ public class OrderEvaluateActivityTest extends AppTestCase {
         file.addProperty("filePath", server.store.url("/order/a1.pdf"));
         file.addProperty("createTime", "2016-03-05 10:30:00");
         review.fileList.add(file);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherOrderEvaluateActivity.class)
-                .putExtra("type", "2").putExtra("orderID", review.orderId);
-        OtherOrderEvaluateActivity screen = Robolectric.buildActivity(OtherOrderEvaluateActivity.class, intent).setup().get();
-        settle();
+        OtherOrderEvaluateActivity screen = openOrder(OtherOrderEvaluateActivity.class, review);
         ListView files = screen.findViewById(R.id.custom_list);
         assertEquals("审核意见.pdf", text(files.getAdapter().getView(0, null, files), R.id.file_name));
 
@@ -65,10 +62,7 @@ public class OrderEvaluateActivityTest extends AppTestCase {
         draft.commentFlag = 1;
         draft.commentValue1 = 4;
         draft.commentContent = "文书规范";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherOrderEvaluateActivity.class)
-                .putExtra("type", "5").putExtra("orderID", draft.orderId);
-        OtherOrderEvaluateActivity screen = Robolectric.buildActivity(OtherOrderEvaluateActivity.class, intent).setup().get();
-        settle();
+        OtherOrderEvaluateActivity screen = openOrder(OtherOrderEvaluateActivity.class, draft);
         assertEquals("文书规范", text(screen.getWindow().getDecorView(), R.id.comment_input));
         assertEquals("王明", text(screen.getWindow().getDecorView(), R.id.header_name_text));
         assertEquals(4, screen.professionalScore);

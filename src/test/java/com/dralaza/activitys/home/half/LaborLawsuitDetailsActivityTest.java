@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,18 +46,10 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         return order;
     }
 
-    private static LaborLawsuitDetailsActivity open(Order order) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaborLawsuitDetailsActivity.class)
-                .putExtra("type", "3").putExtra("orderID", order.orderId);
-        LaborLawsuitDetailsActivity screen = Robolectric.buildActivity(LaborLawsuitDetailsActivity.class, intent).setup().get();
-        settle();
-        return screen;
-    }
-
     @Test
     public void confirmsBothAgreementsThenPaysThroughConfirmPayment() {
         Order order = lawsuit(Order.ACCEPTED);
-        LaborLawsuitDetailsActivity screen = open(order);
+        LaborLawsuitDetailsActivity screen = openOrder(LaborLawsuitDetailsActivity.class, order);
         assertEquals("支付订单 ￥8000", text(screen, R.id.pay_now));
         assertEquals("半风险收费", text(screen, R.id.pay_type));
         screen.findViewById(R.id.comment_view).performClick();
@@ -100,7 +91,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
         note.addProperty("content", "已向劳动仲裁委提交申请书。");
         note.addProperty("createDate", "2016-03-10 16:00:00");
         order.serviceNoteRecord.add(note);
-        LaborLawsuitDetailsActivity screen = open(order);
+        LaborLawsuitDetailsActivity screen = openOrder(LaborLawsuitDetailsActivity.class, order);
 
         screen.findViewById(R.id.view_new_process).performClick();
         Intent progress = shadowOf(screen).getNextStartedActivity();
@@ -133,7 +124,7 @@ public class LaborLawsuitDetailsActivityTest extends AppTestCase {
     public void aRefusedLawsuitShowsWhyAndOffersAnotherLawyer() {
         Order order = order(company, 3, Order.REFUSED);
         order.cancelType = 3;
-        LaborLawsuitDetailsActivity screen = open(order);
+        LaborLawsuitDetailsActivity screen = openOrder(LaborLawsuitDetailsActivity.class, order);
         assertEquals("定价过低", text(screen, R.id.reject_reason));
         Intent another = opens(screen, R.id.comment_view, BaseBookInfoActivity.class);
         assertEquals("3", another.getStringExtra("type"));

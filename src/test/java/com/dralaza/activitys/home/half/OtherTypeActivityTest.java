@@ -15,8 +15,6 @@ import com.dralaza.stub.Order;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class OtherTypeActivityTest extends AppTestCase {
@@ -27,20 +25,12 @@ public class OtherTypeActivityTest extends AppTestCase {
         company = signedIn();
     }
 
-    private static OtherTypeActivity open(Order order) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherTypeActivity.class)
-                .putExtra("type", String.valueOf(order.orderType)).putExtra("orderID", order.orderId);
-        OtherTypeActivity screen = Robolectric.buildActivity(OtherTypeActivity.class, intent).setup().get();
-        settle();
-        return screen;
-    }
-
     @Test
     public void aLetterInProgressCallsTheLawyerTakesFilesAndCompletesToTheRating() {
         Order letter = order(company, 6, Order.IN_PROGRESS);
         letter.extension.put("receive", "某供应商有限公司");
         letter.extension.put("receiveTime", "2016-03-20");
-        OtherTypeActivity screen = open(letter);
+        OtherTypeActivity screen = openOrder(OtherTypeActivity.class, letter);
         assertEquals("发律师函", text(screen, R.id.textview_title));
         assertEquals("某供应商有限公司", text(screen, R.id.text_receive));
         assertEquals("王明", text(screen, R.id.label_lawyer_name));
@@ -67,7 +57,7 @@ public class OtherTypeActivityTest extends AppTestCase {
     public void anAcceptedMeetingIsPaidThroughConfirmPayment() {
         Order meeting = order(company, 4, Order.ACCEPTED);
         meeting.extension.put("meeTime", "2016-03-21 10:00:00");
-        OtherTypeActivity screen = open(meeting);
+        OtherTypeActivity screen = openOrder(OtherTypeActivity.class, meeting);
         assertEquals("面谈咨询", text(screen, R.id.textview_title));
         assertEquals("2016-03-21 10:00:00", text(screen, R.id.text_meet_time));
         assertEquals("支付订单 ￥500", text(screen, R.id.textview_status));

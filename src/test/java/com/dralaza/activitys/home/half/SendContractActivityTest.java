@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,14 +41,6 @@ public class SendContractActivityTest extends AppTestCase {
         order = order(company, 2, Order.IN_PROGRESS);
     }
 
-    private SendContractActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendContractActivity.class)
-                .putExtra("type", "2").putExtra("orderID", order.orderId);
-        SendContractActivity screen = Robolectric.buildActivity(SendContractActivity.class, intent).setup().get();
-        settle();
-        return screen;
-    }
-
     private static AddFileActivity addFile(SendContractActivity screen, int button) {
         screen.findViewById(button).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
@@ -64,7 +55,7 @@ public class SendContractActivityTest extends AppTestCase {
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
         Files.write(new File(root, "劳动合同.doc").toPath(), contract);
-        SendContractActivity screen = open();
+        SendContractActivity screen = openOrder(SendContractActivity.class, order);
         AddFileActivity add = addFile(screen, R.id.button_add_file);
 
         pick(add, add.findViewById(R.id.btn_select_doc), picker -> {
@@ -95,7 +86,7 @@ public class SendContractActivityTest extends AppTestCase {
 
     @Test
     public void aRequirementAloneIsSentAndNothingAtAllIsRefused() {
-        SendContractActivity screen = open();
+        SendContractActivity screen = openOrder(SendContractActivity.class, order);
         AddFileActivity add = addFile(screen, R.id.button_add_file);
         add.findViewById(R.id.ll_click_send_file).performClick();
         settle();
@@ -122,7 +113,7 @@ public class SendContractActivityTest extends AppTestCase {
         file.addProperty("fileContent", "");
         file.addProperty("createTime", "2016-03-05 10:30:00");
         order.fileList.add(file);
-        SendContractActivity screen = open();
+        SendContractActivity screen = openOrder(SendContractActivity.class, order);
         ListView shown = screen.findViewById(R.id.listview_complete);
         View row = shown.getAdapter().getView(0, null, shown);
         assertEquals("王明", text(row, R.id.send_name));

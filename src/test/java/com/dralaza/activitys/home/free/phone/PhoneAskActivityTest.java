@@ -14,8 +14,6 @@ import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +27,7 @@ public class PhoneAskActivityTest extends AppTestCase {
     private PhoneAskActivity open(int status) {
         Company company = signedIn();
         order = order(company, 1, status);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneAskActivity.class)
-                .putExtra("type", "1").putExtra("orderID", order.orderId);
-        PhoneAskActivity activity = Robolectric.buildActivity(PhoneAskActivity.class, intent).setup().get();
-        settle();
-        return activity;
+        return openOrder(PhoneAskActivity.class, order);
     }
 
     @Test
