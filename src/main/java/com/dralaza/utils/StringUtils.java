@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
@@ -88,6 +87,6 @@ public class StringUtils {
 	 * 生成随机字符串（32 位十六进制），用作上传文件名
 	 */
 	public static String generateRandomString() {
-		return UUID.randomUUID().toString().replace("-", "");
+		return GUIDUtil.genRandomGUID();
 	}
 }

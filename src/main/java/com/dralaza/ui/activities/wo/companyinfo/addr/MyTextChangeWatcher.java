@@ -1,32 +1,16 @@
 package com.dralaza.ui.activities.wo.companyinfo.addr;
 
 import android.app.Activity;
-import android.text.Editable;
-import android.text.TextWatcher;
+
+import com.dralaza.widget.AddressTextWatcher;
 
 /**
- * The save button can be pressed only while the street address holds text.
+ * The save button can be pressed only while the street address holds text, as with
+ * {@link AddressTextWatcher}.
  */
-class MyTextChangeWatcher implements TextWatcher {
-
-	final Activity activity;
-	final int buttonId;
+class MyTextChangeWatcher extends AddressTextWatcher {
 
 	MyTextChangeWatcher(Activity activity, int buttonId) {
-		this.activity = activity;
-		this.buttonId = buttonId;
-	}
-
-	@Override
-	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-	}
-
-	@Override
-	public void onTextChanged(CharSequence s, int start, int before, int count) {
-	}
-
-	@Override
-	public void afterTextChanged(Editable s) {
-		activity.findViewById(buttonId).setEnabled(s.toString().trim().length() > 0);
+		super(activity, buttonId);
 	}
 }
