@@ -1,9 +1,12 @@
 package com.dralaza.component.listview.refreshlistview;
 
+import com.dralaza.view.ActionCallback;
+import com.dralaza.view.OnRefreshListener;
+
 /**
- * XListView 的回调：下拉松手后 onRefresh，滑到底部或点击尾部时 onLoadMore
+ * XListView 的回调：下拉松手后 onRefresh，滑到底部时 onLoadMore
  */
-public interface XListViewListener {
+public interface XListViewListener extends OnRefreshListener, ActionCallback {
 
 	public void onRefresh();
 

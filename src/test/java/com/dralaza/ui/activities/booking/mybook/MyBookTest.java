@@ -25,7 +25,7 @@ public class MyBookTest extends AppTestCase {
     private static Activity open(MyBookActivity orders, int row, Class<? extends Activity> detail) {
         ListView list = orders.findViewById(R.id.mybooking);
         shadowOf(list).populateItems();
-        list.getChildAt(row).findViewById(R.id.linearLayout_click).performClick();
+        list.getChildAt(list.getHeaderViewsCount() + row).findViewById(R.id.linearLayout_click).performClick();
         settle();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(detail.getName(), next.getComponent().getClassName());
@@ -54,8 +54,9 @@ public class MyBookTest extends AppTestCase {
         settle();
         ListView list = orders.findViewById(R.id.mybooking);
         shadowOf(list).populateItems();
-        assertEquals("合同审核", ((TextView) list.getChildAt(0).findViewById(R.id.type_name)).getText().toString());
-        assertEquals("订单号:" + call.orderId, ((TextView) list.getChildAt(1).findViewById(R.id.order_number)).getText().toString());
+        int first = list.getHeaderViewsCount();
+        assertEquals("合同审核", ((TextView) list.getChildAt(first).findViewById(R.id.type_name)).getText().toString());
+        assertEquals("订单号:" + call.orderId, ((TextView) list.getChildAt(first + 1).findViewById(R.id.order_number)).getText().toString());
 
         rate(open(orders, 1, PhoneBookingDetailsActivity.class));
         rate(open(orders, 0, HetongBookingDetailsActivity.class));
