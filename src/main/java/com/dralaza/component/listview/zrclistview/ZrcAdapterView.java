@@ -1,13 +1,12 @@
 package com.dralaza.component.listview.zrclistview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
 /**
  * 列表的适配器部分。AdapterDataObserver 在数据变化时更新条目数、置 dataChanged，
- * 再调用 handleDataSetChange 并要求重新布局。
+ * 再调用 handleDataSetChange 并要求重新布局。本项目没有界面用到这组列表，只留下同包的类用到的成员。
  */
 public abstract class ZrcAdapterView extends ViewGroup {
 
@@ -20,17 +19,7 @@ public abstract class ZrcAdapterView extends ViewGroup {
 		super(context);
 	}
 
-	public ZrcAdapterView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
-
-	public ZrcAdapterView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-	}
-
 	public abstract ListAdapter getAdapter();
-
-	public abstract void setAdapter(ListAdapter adapter);
 
 	/**
 	 * 条目数已更新，布局之前调用
