@@ -14,16 +14,23 @@ import java.util.Map;
 public class AreaUtils {
 
 	public static List<Map<String, Object>> getProvinces() {
-		return getRegions("0");
+		return query("SELECT N_PROVID, S_PROVNAME FROM fls_province WHERE S_STATE = 1 ORDER BY rowid", null);
 	}
 
+	/**
+	 * 省 pid 下的市
+	 */
 	public static List<Map<String, Object>> getRegions(String pid) {
+		return query("SELECT N_CITYID, S_CITYNAME FROM fls_city WHERE N_PROVID = ? AND S_STATE = 1 ORDER BY rowid",
+				new String[] { pid });
+	}
+
+	private static List<Map<String, Object>> query(String sql, String[] args) {
 		List<Map<String, Object>> regions = new ArrayList<Map<String, Object>>();
 		if (AreaDatabase.database == null) {
 			return regions;
 		}
-		Cursor cursor = AreaDatabase.database.query(AreaDatabase.TABLE,
-				new String[] { "id", "name" }, "pid = ?", new String[] { pid }, null, null, "seq");
+		Cursor cursor = AreaDatabase.database.rawQuery(sql, args);
 		try {
 			while (cursor.moveToNext()) {
 				Map<String, Object> region = new HashMap<String, Object>();

@@ -3,23 +3,22 @@ package com.dralaza.ui.activities.wo.companyinfo.addr;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.nostra13.example.universalimageloader.BaseActivity;
-
 import java.util.List;
 import java.util.Map;
 
 /**
  * The region database: tables fls_province (N_PROVID, S_PROVNAME, S_STATE) and fls_city
  * (N_CITYID, S_CITYNAME, N_PROVID, S_STATE). It is built once, on first use, from the province and
- * city records that ProvidCityXMLexplain reads.
+ * city records that ProvidCityXMLexplain reads. Both generations' address pages use it (the newer
+ * one through AreaDatabase and AreaUtils).
  */
 public class AreasUtil {
 
 	private static final String DB_NAME = "areas.db";
 
-	public static synchronized SQLiteDatabase getDataBase(BaseActivity activity) {
-		boolean exists = activity.getDatabasePath(DB_NAME).exists();
-		SQLiteDatabase database = activity.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null);
+	public static synchronized SQLiteDatabase getDataBase(Context context) {
+		boolean exists = context.getDatabasePath(DB_NAME).exists();
+		SQLiteDatabase database = context.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null);
 		if (!exists) {
 			database.beginTransaction();
 			try {
