@@ -10,8 +10,6 @@ import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemor
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
@@ -25,17 +23,13 @@ public class ImageLoaderHelper {
 	public static DisplayImageOptions options = null;
 
 	/**
-	 * Same options as MyImgLoader: pic_big 0 rounds the corners, error_pic_id shows while loading,
-	 * for an empty URI and on failure. They replace the shared options (and displayOptions).
+	 * MyImgLoader's options (pic_big 0 rounds the corners, error_pic_id shows while loading, for an
+	 * empty URI and on failure) replace the shared options (and displayOptions).
 	 */
 	public ImageLoaderHelper(Context context, String imageURL, int pic_big,
 			int error_pic_id) {
-		options = new DisplayImageOptions.Builder().cacheInMemory()
-				.cacheOnDisc().imageScaleType(ImageScaleType.EXACTLY)
-				.showStubImage(error_pic_id).showImageForEmptyUri(error_pic_id)
-				.showImageOnFail(error_pic_id)
-				.displayer(new RoundedBitmapDisplayer(pic_big == 0 ? 10 : 0))
-				.build();
+		new MyImgLoader(context, imageURL, pic_big, error_pic_id);
+		options = MyImgLoader.options;
 		displayOptions = options;
 		if (imageLoader == null) {
 			initImageLoader();
