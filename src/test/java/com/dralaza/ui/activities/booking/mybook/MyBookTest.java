@@ -22,7 +22,7 @@ public class MyBookTest extends AppTestCase {
     private static Activity open(MyBookActivity orders, int row, Class<? extends Activity> detail) {
         ListView list = orders.findViewById(R.id.mybooking);
         shadowOf(list).populateItems();
-        list.getChildAt(row).findViewById(R.id.linearLayout_click).performClick();
+        list.getChildAt(list.getHeaderViewsCount() + row).findViewById(R.id.linearLayout_click).performClick();
         settle();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(detail.getName(), next.getComponent().getClassName());
@@ -51,8 +51,9 @@ public class MyBookTest extends AppTestCase {
         settle();
         ListView list = orders.findViewById(R.id.mybooking);
         shadowOf(list).populateItems();
-        assertEquals("合同审核", text(list.getChildAt(0), R.id.type_name));
-        assertEquals("订单号:" + call.orderId, text(list.getChildAt(1), R.id.order_number));
+        int first = list.getHeaderViewsCount();
+        assertEquals("合同审核", text(list.getChildAt(first), R.id.type_name));
+        assertEquals("订单号:" + call.orderId, text(list.getChildAt(first + 1), R.id.order_number));
 
         rate(open(orders, 1, PhoneBookingDetailsActivity.class));
         rate(open(orders, 0, HetongBookingDetailsActivity.class));
