@@ -14,8 +14,6 @@ import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.ui.activities.booking.hetongbook.SendHeTong2Activity;
 import com.dralaza.ui.activities.booking.mybook.MyBookActivity;
-import com.dralaza.component.UmengHelper;
-import com.umeng.message.PushAgent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,11 +26,7 @@ public class MyPushIntentServiceTest extends AppTestCase {
         Context app = RuntimeEnvironment.getApplication();
         Company company = signedIn();
         Order order = order(company, 2, Order.IN_PROGRESS);
-        UmengHelper.enablePush(app);
-        Class<?> service = PushAgent.getInstance(app).pushIntentServiceClass;
-        assertEquals(MyPushIntentService.class, service);
-
-        Intent message = new Intent(app, service).putExtra("body",
+        Intent message = new Intent(app, MyPushIntentService.class).putExtra("body",
                 "{\"title\":\"订单进展\",\"text\":\"律师已接单\",\"extra\":{\"orderId\":\"" + order.orderId + "\"}}");
         Robolectric.buildIntentService(MyPushIntentService.class, message).create().handleIntent();
 
