@@ -147,6 +147,7 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 		super.onCreate(savedInstanceState);
 		BaseApplication.instance.addActivity(this);
 		this.setContentView(R.layout.activity_authorize_contract);
+		ConfirmContractActivity.vestId = null;
 		initTitleBar();
 		loadPlans();
 

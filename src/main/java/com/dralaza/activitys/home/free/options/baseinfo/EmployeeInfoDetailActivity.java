@@ -141,6 +141,7 @@ public class EmployeeInfoDetailActivity extends CommonActivity implements View.O
 			if(AppUtils.getPreference(this, "duowen", "status").equals("3")){
 				Intent intent = new Intent();
 				intent.setClass(this, ExerciseRecordsActivity.class);
+				intent.putExtra("employeeId", employeeId);
 				startActivity(intent);
 			}
 		}

@@ -38,6 +38,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	TextView dateText;
 	private Button submitButton;
 	Integer employeeType = 0;
+	boolean typePicked;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +47,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 		
 		Intent intent = getIntent();
     	employeeType = intent.getIntExtra("employeeType", 0);
+    	typePicked = intent.hasExtra("employeeType");
     	
 		initTitleBar();
 		refreshTypeText();
@@ -96,6 +98,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 				public void onItemClick(int which) {
 					typeText.setText("");
 					employeeType = 0;
+					typePicked = true;
 				}
 			});
 			actionDialog.addItem("", ActionSheetDialog.SheetItemColor.Blue,
@@ -104,6 +107,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 				public void onItemClick(int which) {
 					typeText.setText("");
 					employeeType = 1;
+					typePicked = true;
 				}
 			});
 			actionDialog.show();
@@ -130,7 +134,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 			ToastUtils.showToast(InviteEmployeeActivity.this, "");
 		else if (!StringUtils.isPhoneValid(tel))
 			ToastUtils.showToast(InviteEmployeeActivity.this, "");
-		else if (type.equals(""))
+		else if (type.equals("") && !typePicked)
 			ToastUtils.showToast(InviteEmployeeActivity.this, "");
 		else if (date.equals(""))
 			ToastUtils.showToast(InviteEmployeeActivity.this, "");

@@ -38,6 +38,7 @@ public class ExerciseRecordsActivity extends CommonActivity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_exercise_records);
+		employeeId = getIntent().getStringExtra("employeeId");
 		
 		initViews();
 	}

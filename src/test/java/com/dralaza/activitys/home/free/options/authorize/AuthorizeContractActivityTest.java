@@ -74,7 +74,7 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         return form;
     }
 
-    /** A grant of 1000 (700 from 张三, 300 from 赵六 at price 2.5) is kept unsent (A730), re-edited while unsent, sent (A736, A737), viewed (A738) and revoked (A733); the records list it (A731). */
+    /** A grant of 1000 (700 from 张三, 300 from 赵六 at price 2.5) is kept unsent (A730), re-edited while unsent, sent (A736, A737), viewed (A738) and revoked (A733); the records list it (A731) and open it, and the next grant is a new one. */
     @Test
     public void grantIsSentAndRevoked() throws Exception {
         member(server.store, company, "李四", 1, false);
@@ -142,7 +142,12 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         View row = row(list, 0);
         assertEquals("已撤销", text(row, R.id.text_status));
         row.performClick();
-        assertEquals(ConfirmContractActivity.class.getName(), next(records));
+        Robolectric.buildActivity(ConfirmContractActivity.class, shadowOf(records).getNextStartedActivity()).setup();
+        settle();
+        fill("500", "500").findViewById(R.id.authorize_contract_submit_button).performClick();
+        settle();
+        assertEquals(2, company.options.vests.size());
+        assertEquals(1000, vest.shareNum);
     }
 
     /** The sources must add up to the grant; without a legal representative no agreement is made, and one is invited instead. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.free.options.authorize.AuthorizeRecordsActivity;
+import com.dralaza.activitys.home.free.options.exercise.ExerciseRecordsActivity;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Options;
 import com.dralaza.utils.AppUtils;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 
 public class EmployeeInfoDetailActivityTest extends AppTestCase {
 
-    /** A708: the member, their holdings and identity (its photos on the identity screen); the records open once the company is known certified. */
+    /** A708: the member, their holdings and identity (its photos on the identity screen); the records, theirs alone, open once the company is known certified. */
     @Test
     public void memberShowsHoldingsIdentityAndRecords() {
         Company company = vipCertified();
@@ -33,6 +34,8 @@ public class EmployeeInfoDetailActivityTest extends AppTestCase {
         vest(server.store, company, member, plan, 200, 4);
         company.options.apply(server.store, vest, 300).status = 4;
         company.options.apply(server.store, vest, 100);
+        Options.Employee other = member(server.store, company, "李四", 0, true);
+        company.options.apply(server.store, vest(server.store, company, other, plan, 900, 4), 500).status = 4;
         EmployeeInfoDetailActivity detail = Robolectric.buildActivity(EmployeeInfoDetailActivity.class,
                 new Intent().putExtra("employeeId", member.id)).setup().get();
         settle();
@@ -54,5 +57,10 @@ public class EmployeeInfoDetailActivityTest extends AppTestCase {
         AppUtils.putPreference(detail, "duowen", "status", "3");
         Intent records = opens(detail, R.id.authorize, AuthorizeRecordsActivity.class);
         assertEquals(member.id, records.getStringExtra("employeeId"));
+        ExerciseRecordsActivity exercises = Robolectric.buildActivity(ExerciseRecordsActivity.class,
+                opens(detail, R.id.exercise, ExerciseRecordsActivity.class)).setup().get();
+        settle();
+        assertEquals("1", text(exercises, R.id.total_count_text));
+        assertEquals("300", text(exercises, R.id.quantity_text));
     }
 }
