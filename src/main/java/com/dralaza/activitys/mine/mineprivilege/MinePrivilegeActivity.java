@@ -70,7 +70,7 @@ public class MinePrivilegeActivity extends CommonActivity implements View.OnClic
 		// each string paired with its item id.
 		if(v.getId()==R.id.mine_privilege_file_item){
 			Intent intent = new Intent(MinePrivilegeActivity.this,BaseBookInfoActivity.class);
-			intent.putExtra("type", "1");
+			intent.putExtra("type", "2");
 			startActivity(intent);
 			
 		}else if(v.getId()==R.id.mine_privilege_legal_assistant_item){
@@ -92,17 +92,17 @@ public class MinePrivilegeActivity extends CommonActivity implements View.OnClic
 			
 		}else if(v.getId()==R.id.mine_privilege_meet_item){
 			Intent intent = new Intent(MinePrivilegeActivity.this,BaseBookInfoActivity.class);
-			intent.putExtra("type", "2");
+			intent.putExtra("type", "4");
 			startActivity(intent);
 			
 		}else if(v.getId()==R.id.mine_privilege_letter_item){
 			Intent intent = new Intent(MinePrivilegeActivity.this,BaseBookInfoActivity.class);
-			intent.putExtra("type", "4");
+			intent.putExtra("type", "6");
 			startActivity(intent);
 			
 		}else if(v.getId()==R.id.mine_privilege_negotiation_item){
 			Intent intent = new Intent(MinePrivilegeActivity.this,BaseBookInfoActivity.class);
-			intent.putExtra("type", "6");
+			intent.putExtra("type", "7");
 			startActivity(intent);
 			
 		}else if(v.getId()==R.id.mine_privilege_doc_item){
