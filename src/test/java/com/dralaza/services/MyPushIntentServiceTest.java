@@ -9,10 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dralaza.AppTestCase;
+import com.dralaza.R;
 import com.dralaza.activitys.MainActivity;
+import com.dralaza.activitys.order.OtherOrderEvaluateActivity;
 import com.dralaza.activitys.umeng.UmengPushActivity;
-import com.dralaza.component.UmengHelper;
-import com.umeng.message.PushAgent;
+import com.dralaza.stub.Company;
+import com.dralaza.stub.Order;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,21 +22,25 @@ import org.robolectric.RuntimeEnvironment;
 
 public class MyPushIntentServiceTest extends AppTestCase {
 
-    /** The service UmengHelper registers turns a message into a notification that opens its landing screen. */
+    /** Each message about an order is its own notification, landing through UmengPushActivity (A214) on that order's screen; others open the main screen. */
     @Test
-    public void aMessageAboutAnOrderOpensThePushLandingAndOthersTheMainScreen() {
+    public void eachMessageAboutAnOrderLandsOnThatOrderAndOthersOnTheMainScreen() {
         Context app = RuntimeEnvironment.getApplication();
-        UmengHelper.enablePush(app);
-        assertEquals(MyPushIntentService.class, PushAgent.getInstance(app).pushIntentServiceClass);
-
-        deliver(app, "{\"title\":\"订单进展\",\"text\":\"律师已接单\",\"extra\":{\"orderId\":\"o-7\"}}");
+        Company company = signedIn();
+        Order review = order(company, 2, Order.IN_PROGRESS);
+        Order draft = order(company, 5, Order.COMPLETED);
+        deliver(app, "{\"title\":\"律师已接单\",\"text\":\"合同审核\",\"extra\":{\"orderId\":\"" + review.orderId + "\"}}");
+        deliver(app, "{\"title\":\"订单已完成\",\"text\":\"文书起草\",\"extra\":{\"orderId\":\"" + draft.orderId + "\"}}");
         deliver(app, "{\"title\":\"多问律师\",\"text\":\"新的服务上线\",\"extra\":{}}");
 
-        Intent order = opened(app, "订单进展");
-        Intent other = opened(app, "多问律师");
-        assertEquals(UmengPushActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("o-7", order.getStringExtra("orderId"));
-        assertEquals(MainActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), opened(app, "多问律师").getComponent().getClassName());
+        UmengPushActivity landing = Robolectric.buildActivity(UmengPushActivity.class, opened(app, "订单已完成")).setup().get();
+        settle();
+        Intent rating = shadowOf(landing).getNextStartedActivity();
+        assertEquals(OtherOrderEvaluateActivity.class.getName(), rating.getComponent().getClassName());
+        OtherOrderEvaluateActivity screen = Robolectric.buildActivity(OtherOrderEvaluateActivity.class, rating).setup().get();
+        settle();
+        assertEquals("王明", text(screen, R.id.header_name_text));
     }
 
     /** The screen that the notification with this title opens. */

@@ -88,9 +88,12 @@ class PushOrderTask extends AsyncTask {
 				if (response.getStatus()==1){
 					intent = new Intent(activity,SendContractActivity.class);
 					intent.putExtra("type","2");
+					intent.putExtra("orderID", activity.orderId);
 					activity.startActivityForResult(intent, 10010);
 				} else {
 					intent = new Intent(activity,OtherOrderEvaluateActivity.class);
+					intent.putExtra("orderID", activity.orderId);
+					intent.putExtra("type", String.valueOf(response.getOrderType()));
 					activity.startActivity(intent);
 				}
 				activity.finish();

@@ -21,9 +21,11 @@ public class UmengPushActivityTest extends AppTestCase {
     @Test
     public void opensTheScreenOfThePushedOrderByItsStatus() {
         Company company = signedIn();
-        Intent next = land(order(company, 2, Order.IN_PROGRESS));
+        Order order = order(company, 2, Order.IN_PROGRESS);
+        Intent next = land(order);
         assertEquals(SendContractActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
+        assertEquals(order.orderId, next.getStringExtra("orderID"));
 
         assertEquals(OtherOrderEvaluateActivity.class.getName(), land(order(company, 2, Order.COMPLETED)).getComponent().getClassName());
     }

@@ -75,7 +75,7 @@ public class MyPushIntentService extends UmengBaseIntentService {
 		// 一、标题栏通知
 		NotificationManager manager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		PendingIntent contentItent = PendingIntent.getActivity(context, 0,
+		PendingIntent contentItent = PendingIntent.getActivity(context, id,
 				intent, 0);
 		// 通过Notification.Builder来创建通知, 注意API Level
 		Notification notify = new Notification.Builder(context)
