@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): order actions (notes/api.md 2.3): A201-A207 A211-A216 A220 A222.
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): order actions: A201-A207 A211-A216 A220 A222.
 // A220 places no real call (no telephone network here): it records the call and says so on the output.
 package com.dralaza.stub;
 
@@ -182,7 +182,11 @@ final class OrderActions {
         return Action.ok();
     }
 
-    /** A201: places an order with a lawyer; it waits for the lawyer (or for payment, type 1). */
+    /**
+     * A201: places an order with a lawyer; it waits for the lawyer (or for payment, type 1). The
+     * older booking screens (no extension) tell the user that a package use is deducted: with a use
+     * of the type left, it is taken and the order is paid and in progress, as A406 leaves it.
+     */
     static JsonObject placeOrder(Store store, JsonObject body, Company company) {
         Lawyer lawyer = store.lawyer(StubServer.string(body, "lawyerId"));
         int orderType = StubServer.intOr(body, "orderType", 0);
@@ -201,6 +205,12 @@ final class OrderActions {
             for (Map.Entry<String, JsonElement> entry : body.getAsJsonObject("extension").entrySet()) {
                 order.extension.put(entry.getKey(), entry.getValue().getAsString());
             }
+        }
+        OwnedPackage owned = body.has("extension") ? null : HomeActions.packageWithUse(company, orderType);
+        if (owned != null) {
+            owned.left.merge(orderType, -1, Integer::sum);
+            order.payed = 1;
+            order.status = Order.IN_PROGRESS;
         }
         company.orders.add(order);
         JsonObject answer = Action.ok();

@@ -26,7 +26,7 @@ import java.util.Collections;
 
 public class BookCallDetailsTest extends AppTestCase {
 
-    /** The call screen as the lawyer list opens it for a new phone order, which the lawyer has taken on. */
+    /** The call screen as the lawyer list opens it for a new phone order, paid with a package use. */
     private BookCallDetailsActivity callScreen(Company company) {
         company.packages.add(new OwnedPackage("p1", "电话咨询套餐", 0, 30, Collections.singletonMap(1, 2)));
         SelectLayerActivity lawyers = PhoneBookTest.lawyerList("1");
@@ -36,7 +36,6 @@ public class BookCallDetailsTest extends AppTestCase {
         settle();
         clickDialog(R.id.dialog_clk2);
         settle();
-        company.orders.get(0).status = Order.IN_PROGRESS;
         return Robolectric.buildActivity(BookCallDetailsActivity.class, shadowOf(lawyers).getNextStartedActivity()).setup().get();
     }
 

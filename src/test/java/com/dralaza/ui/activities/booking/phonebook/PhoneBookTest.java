@@ -67,6 +67,8 @@ public class PhoneBookTest extends AppTestCase {
         assertEquals("13900000000", order.contactMobile);
         assertEquals("经理", order.contactTitle);
         assertEquals("201", order.caseType);
+        assertEquals(Order.IN_PROGRESS, order.status);
+        assertEquals(1, company.packages.get(0).left(1));
         Intent call = shadowOf(lawyers).getNextStartedActivity();
         assertEquals(BookCallDetailsActivity.class.getName(), call.getComponent().getClassName());
     }
