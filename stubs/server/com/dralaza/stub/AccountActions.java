@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): account and company actions
-// (notes/api.md 2.1): A001 A002 A003 A009 A010 A011 A104 A105 A106 A107 A108.
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): account and
+// company actions: A001 A002 A003 A009 A010 A011 A104 A105 A106 A107 A108.
 package com.dralaza.stub;
 
 import com.google.gson.JsonArray;

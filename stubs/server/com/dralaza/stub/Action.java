@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): one action of the JSON protocol
-// (notes/api.md), answered from the stand-in server's Store.
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): one action of
+// the JSON protocol, answered from the stand-in server's Store.
 package com.dralaza.stub;
 
 import com.google.gson.JsonObject;

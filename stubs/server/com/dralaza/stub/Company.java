@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): a company account as the stand-in
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): a company account as the stand-in
 // server keeps it. Plain data; each job area adds the fields it keeps per company.
 package com.dralaza.stub;
 
@@ -39,7 +39,7 @@ public class Company {
     public final List<OwnedPackage> packages = new ArrayList<>();
     /** Purchases and payments (A407). */
     public final List<Purchase> purchases = new ArrayList<>();
-    /** Equity-option records: plans, notices (notes/api.md 2.7). */
+    /** Equity-option records: plans, notices. */
     public final Options options = new Options();
     /** Feedback (A010) as A011 lists it: content, feedBackDate, reply, replyDate (and contact). */
     public final List<JsonObject> feedBacks = new ArrayList<>();

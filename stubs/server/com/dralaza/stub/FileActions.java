@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): files (notes/api.md 1.2, 1.3, 2.6):
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): files:
 // the OSS STS token, OSS PutObject, GET of stored objects, the old UI's upload (C003) and its
 // download of an order's file record (GET /file?id=<fileRecordId>).
 package com.dralaza.stub;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): packages, payments, prices, codes, templates and tips (notes/api.md 2.1, 2.4, 2.5): A103 A401-A403 A406 A407 A410 A411 A501 A601 A602 A722.
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): packages, payments, prices, codes, templates and tips: A103 A401-A403 A406 A407 A410 A411 A501 A601 A602 A722.
 // A406 pays the orders of OrderActions. The catalogue, prices, contact and templates are plain data
 // files in stubs/data. Alipay and WeChat can't be had: a payment through them gets its parameters
 // and stays unpaid.

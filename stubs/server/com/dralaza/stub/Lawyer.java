@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): a lawyer as the stand-in server keeps
-// it, read from stubs/data/lawyers.json (notes/api.md 2.2, 3). Codes are those of res/raw/dictionary.xml
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): a lawyer as the stand-in server keeps
+// it, read from stubs/data/lawyers.json. Codes are those of res/raw/dictionary.xml
 // (expName, caseType) and res/raw/province.xml, city.xml (provinceId, cityId).
 package com.dralaza.stub;
 

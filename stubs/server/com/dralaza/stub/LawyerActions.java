@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): lawyer search and detail actions (notes/api.md 2.2): A301 A302 A303,
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): lawyer search and detail actions: A301 A302 A303,
 // and the case pages that A303 links to (GET /case/<lawyerId>/<index>).
 package com.dralaza.stub;
 

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): a company's equity-option records
-// (notes/api.md 2.7) as the stand-in server keeps them: plans, system notices, members,
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): a company's equity-option records
+// as the stand-in server keeps them: plans, system notices, members,
 // shareholders, grants and exercises, and the events that come from outside the app (signatures,
 // exercise applications). Plain data; each A7xx area adds the lists it keeps.
 package com.dralaza.stub;

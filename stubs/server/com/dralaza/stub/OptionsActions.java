@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): equity-option actions (notes/api.md 2.7):
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): equity-option actions:
 // A701 A716 A717 A719 A720 A721 (plans, notices), A702 A706-A714 A718 (members, shareholders,
 // plan terms), A730-A739 (grants, their agreements, exercises), and the plan documents and grant
 // agreements they hand out as URLs on this server.

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): an order as the stand-in server keeps
-// it (notes/api.md 2.3, 3). The field names are the JSON keys of the order details (A213-A216), so
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): an order as the stand-in server keeps
+// it. The field names are the JSON keys of the order details (A213-A216), so
 // an order is answered as it stands, with its lawyer's profile and the title and case summary that
 // its extension holds; each job area adds the fields it keeps.
 package com.dralaza.stub;

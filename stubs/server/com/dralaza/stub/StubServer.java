@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the real one can't be had): a small HTTP/1.1 server on
-// 127.0.0.1 that answers the app's requests (notes/api.md) from the state it keeps in a Store.
+// Stand-in for the app's backend (the real one can't be had; see README.md, stubs/): a small HTTP/1.1 server on
+// 127.0.0.1 that answers the app's requests from the state it keeps in a Store.
 // Built on a plain ServerSocket so that header names go out spelled exactly as written.
 package com.dralaza.stub;
 

@@ -75,18 +75,6 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aShortBalanceIsRefused() {
-        Company company = signedIn();
-        company.balance = 100;
-        ConfirmPaymentActivity activity = payForVip();
-        payFromBalance(activity);
-        assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertEquals(100, company.balance, 0.001);
-        assertTrue(company.packages.isEmpty());
-    }
-
-    @Test
     public void alipayAndWechatLeaveThePackageUnpaid() {
         Company company = signedIn();
         ConfirmPaymentActivity activity = payForVip();

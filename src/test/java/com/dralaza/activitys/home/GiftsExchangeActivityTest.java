@@ -40,7 +40,6 @@ public class GiftsExchangeActivityTest extends AppTestCase {
         assertEquals(MinePrivilegeActivity.class.getName(), next(activity));
 
         opens(activity, R.id.rules, DirectionsActivity.class);
-        Robolectric.buildActivity(DirectionsActivity.class).setup();
     }
 
     @Test

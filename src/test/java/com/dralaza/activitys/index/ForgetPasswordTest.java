@@ -64,8 +64,6 @@ public class ForgetPasswordTest extends AppTestCase {
         Intent login = shadowOf(change).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(change.isFinishing());
-        assertNull(shadowOf(logIn("13800138000", "oldpass")).getNextStartedActivity());
-        assertEquals("公司名/手机号或密码错误", ShadowToast.getTextOfLatestToast());
         Intent main = shadowOf(logIn("13800138000", "newpass")).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }

@@ -31,8 +31,9 @@ public class AboutUsActivityTest extends AppTestCase {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, reports).setup().get();
         Intent link = opened(report, R.id.report_third_title);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals(report.thirdUrl, link.getDataString());
-        assertEquals(report.firstUrl, opened(report, R.id.report_first_title).getDataString());
+        assertEquals("http://www.lieyunwang.com/archives/150858?from=timeline&isappinstalled=0", link.getDataString());
+        assertEquals("http://xiaofei.china.com.cn/news/info-11-9-175050.html",
+                opened(report, R.id.report_first_title).getDataString());
     }
 
     @Test

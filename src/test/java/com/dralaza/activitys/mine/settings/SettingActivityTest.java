@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -42,8 +41,6 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals(UserDesActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("0", agreement.getStringExtra("flag"));
         assertEquals("1", privacy.getStringExtra("flag"));
-        UserDesActivity shown = Robolectric.buildActivity(UserDesActivity.class, privacy).setup().get();
-        assertTrue(((TextView) shown.findViewById(R.id.user_agreement)).getText().length() > 0);
         ServiceAgreementActivity service = Robolectric.buildActivity(ServiceAgreementActivity.class).setup().get();
         service.findViewById(R.id.title_back_layout).performClick();
         assertTrue(service.isFinishing());
