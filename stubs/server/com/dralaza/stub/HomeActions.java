@@ -219,18 +219,27 @@ final class HomeActions {
         if (payType != null && !"balance".equals(payType)) {
             return payment(store, payType, "订单" + order.orderId, order.cost);
         }
+        if (!payWithPackage(company, order)) {
+            if (company.balance < order.cost) {
+                return Action.fail("套餐次数和账户余额不足");
+            }
+            company.balance -= order.cost;
+            company.purchases.add(new Purchase("订单" + order.orderId, order.cost));
+            order.payed = 1;
+            order.status = Order.IN_PROGRESS;
+        }
+        return Action.ok("支付成功");
+    }
+
+    /** Pays the order with one use of a valid package that covers its type (A406, A201); false when none is left. */
+    static boolean payWithPackage(Company company, Order order) {
         OwnedPackage owned = packageWithUse(company, order.orderType);
         if (owned != null) {
             owned.left.merge(order.orderType, -1, Integer::sum);
-        } else if (company.balance >= order.cost) {
-            company.balance -= order.cost;
-            company.purchases.add(new Purchase("订单" + order.orderId, order.cost));
-        } else {
-            return Action.fail("套餐次数和账户余额不足");
+            order.payed = 1;
+            order.status = Order.IN_PROGRESS;
         }
-        order.payed = 1;
-        order.status = Order.IN_PROGRESS;
-        return Action.ok("支付成功");
+        return owned != null;
     }
 
     /** Uses of this order type left over the company's valid packages (A207). */

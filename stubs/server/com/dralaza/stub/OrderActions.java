@@ -206,11 +206,8 @@ final class OrderActions {
                 order.extension.put(entry.getKey(), entry.getValue().getAsString());
             }
         }
-        OwnedPackage owned = body.has("extension") ? null : HomeActions.packageWithUse(company, orderType);
-        if (owned != null) {
-            owned.left.merge(orderType, -1, Integer::sum);
-            order.payed = 1;
-            order.status = Order.IN_PROGRESS;
+        if (!body.has("extension")) {
+            HomeActions.payWithPackage(company, order);
         }
         company.orders.add(order);
         JsonObject answer = Action.ok();
