@@ -67,7 +67,11 @@ public class AppStartTest extends AppTestCase {
         settle();
         View orders = main.findViewById(R.id.orders_tab_layout);
         assertTrue(tabShown(main, orders));
-        main.findViewById(R.id.home_tab_layout).performClick();
+        // A user taps what shows: the home tab has a size and a word.
+        View home = main.findViewById(R.id.home_tab_layout);
+        assertTrue(home.getWidth() > 0 && home.getHeight() > 0);
+        assertFalse(text(main, R.id.home_tab_label).isEmpty());
+        home.performClick();
         settle();
         assertTrue(tabShown(main, main.findViewById(R.id.home_tab_layout)));
         assertFalse(tabShown(main, orders));
