@@ -237,7 +237,7 @@ public class AddFileActivity extends CommonActivity {
  			String uriString = imageFilePath.toString();
  			try{
 	 			if (uriString.startsWith("file://")) {
-	 				this.addFile(uriString.replace("file://", ""));
+	 				this.addFile(imageFilePath.getPath());
 	 				// Returning here skips the content query for file URIs.
 	 				return;
 	 			}
