@@ -56,7 +56,7 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	String type = "1"; // 1 - 咨询, 2 委托
 	
 	// 1 - introduction collapsed, 2 - expanded
-	private static int expandState = 1;
+	private int expandState = 1;
 	ConfirmDialog confirmDialog;
 
 	private String contactName;
@@ -211,9 +211,8 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 				showConfirmDialog();
 				break;
 			case 2131165341: {
-				// expandState is static, so it carries over from an earlier instance of this
-				// screen. The first tap toggles from that value, not from how the layout first
-				// looks.
+				// expandState belongs to this instance of the screen and starts collapsed, so the
+				// first tap toggles from how the layout first looks.
 				if (expandState==2) {
 					// The collapsed view shows at most 3 lines. requestLayout remeasures the text
 					// after the limit changes.
