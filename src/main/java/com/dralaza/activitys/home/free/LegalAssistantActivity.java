@@ -52,7 +52,9 @@ public class LegalAssistantActivity extends Activity{
 		LinearLayout statusBar = (LinearLayout)findViewById(R.id.status_bar);
 		// Reserves the status bar's height at the top so the header is not covered by the
 		// translucent bar.
-		statusBar.setMinimumHeight(getStatusBarHeight());
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+			statusBar.setMinimumHeight(getStatusBarHeight());
+		}
 		
 		infoLayout = (LinearLayout)findViewById(R.id.info_layout);
 		nameText = (TextView)findViewById(R.id.name_text);
