@@ -283,7 +283,7 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 			ToastUtil.show(AuthorizeContractActivity.this, "请先选择股权来源！");
 			s.clear();
 		} else {
-			int high = Integer.parseInt(String.valueOf(equitySources.get(position).getOwnTotal()));
+			long high = equitySources.get(position).getOwnTotal();
 			String input = etEquityNumber.getText().toString();
 			long low = 0;
 			if (StringUtils.isEmpty(input)) {
@@ -332,11 +332,9 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 			if (StringUtils.isEmpty(equitySources.get(i).getId())) {
 				missingSource = true;
 			} else {
-				missingSource = false;
 				if (StringUtils.isEmpty(shareNumStr)) {
 					missingShareNum = true;
 				} else {
-					missingShareNum = false;
 					b.setGdId(equitySources.get(i).getId());
 					b.setShareNum(Long.valueOf(shareNumStr));
 					b.setGdName(name);
@@ -520,8 +518,8 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 
 	private boolean isShareExceeded() {
 		boolean isExceeded = false;
-		int total = Integer.parseInt(authorizeNumInput.getText().toString());
-		int inputTotal = 0;
+		long total = Long.parseLong(authorizeNumInput.getText().toString());
+		long inputTotal = 0;
 		for (PartnerShareBean b : shareholders) {
 			inputTotal += b.getShareNum();
 		}
@@ -533,8 +531,8 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 
 	private boolean isShareInsufficient() {
 		boolean isInsufficient = false;
-		int total = Integer.parseInt(authorizeNumInput.getText().toString());
-		int inputTotal = 0;
+		long total = Long.parseLong(authorizeNumInput.getText().toString());
+		long inputTotal = 0;
 		for (PartnerShareBean b : shareholders) {
 			inputTotal += b.getShareNum();
 		}
@@ -795,6 +793,12 @@ public class AuthorizeContractActivity extends CommonActivity implements View.On
 			addPartnerDialog.setNegativeText("添加法人");
 			addPartnerDialog.show();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		addPartnerDialog = null;
+		super.onDestroy();
 	}
 
 }
