@@ -151,6 +151,7 @@ public class AuthorizeContractModelActivity extends CommonActivity implements Vi
             statusText.setText("已撤销");
             statusText.setTextColor(getResources().getColor(R.color.authorizeContractStatusRevoked));
             revokedNotice.setVisibility(View.VISIBLE);
+            revokeLayout.setVisibility(View.GONE);
             signLayout.setVisibility(View.GONE);
         } else{
             if(status == 0 || status==2 ){
