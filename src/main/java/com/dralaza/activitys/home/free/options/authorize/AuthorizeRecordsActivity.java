@@ -93,6 +93,11 @@ public class AuthorizeRecordsActivity extends CommonActivity {
             rowNum=response.getRownum();
             sqzx=response.getSqzx();
             succNum=response.getSuccnum();
+            if(recordAdapter != null){
+                succNumText.setText(succNum+"");
+                sqzxText.setText(sqzx+"");
+                pageCount=(rowNum+9)/10;
+            }
 
             recordList.onRefreshComplete();
             recordList.setNoMoreData(false);
@@ -100,8 +105,8 @@ public class AuthorizeRecordsActivity extends CommonActivity {
             records.addAll(response.getList());
         }
 
-        // The header numbers and pageCount are set only here, when the adapter is first created.
-        // Later responses just refresh the list.
+        // The adapter is created only here, on the first response. Later responses just refresh the
+        // list; first loads also update the header numbers and pageCount above.
         if(recordAdapter == null){
             bindRecordList(recordList,records,rowNum,sqzx,succNum);
         }else{
