@@ -146,17 +146,16 @@ public class AuthorizeRulesActivity extends CommonActivity implements View.OnCli
         String exercisePrice=priceInput.getText().toString();
         String exerciseValidity=validityInput.getText().toString();
 
-        // Only empty text and the exact text "0" are rejected. Text such as "00" passes and parses
-        // to 0.
-        if(StringUtils.isEmpty(authPeriod) || authPeriod.equals("0")){
+        // Empty text and any text that parses to 0 are rejected.
+        if(StringUtils.isEmpty(authPeriod) || Integer.parseInt(authPeriod)==0){
             ToastUtils.showToast(this,"请输入行权周期！");
             return;
         }
-        if(StringUtils.isEmpty(exercisePrice) || exercisePrice.equals("0")){
+        if(StringUtils.isEmpty(exercisePrice) || Double.parseDouble(exercisePrice)==0){
             ToastUtils.showToast(this,"请设置行权价格！");
             return;
         }
-        if(StringUtils.isEmpty(exerciseValidity) || exerciseValidity.equals("0")){
+        if(StringUtils.isEmpty(exerciseValidity) || Integer.parseInt(exerciseValidity)==0){
             ToastUtils.showToast(this,"请输入行权期限！");
             return;
         }
