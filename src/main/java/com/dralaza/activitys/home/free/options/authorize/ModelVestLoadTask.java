@@ -84,6 +84,12 @@ public class ModelVestLoadTask extends AsyncTask<Object, String, BaseResponse>
                 activity.revokeLayout.setVisibility(View.VISIBLE);
             }
         }//end if
+        else
+        {
+            // 重新显示
+            activity.signLayout.setVisibility(View.VISIBLE);
+            activity.revokeLayout.setVisibility(View.VISIBLE);
+        }
     }//end onPostExecute
 
     /**
