@@ -49,8 +49,12 @@ public class ExerciseRecordsTask extends AsyncTask {
 				activity.onRecordsLoaded(context, a757Response);
 			else {
 				ToastUtils.show(context, a757Response.getMessage());
+				if (!activity.firstPage) activity.page--;
 				activity.listView.onReload();
 			}
+		} else {
+			if (!activity.firstPage) activity.page--;
+			activity.listView.onReload();
 		}
 	}
 
