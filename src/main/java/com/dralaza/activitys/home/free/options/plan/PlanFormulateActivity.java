@@ -96,7 +96,7 @@ public class PlanFormulateActivity extends CommonActivity implements
 			return result;
 		} else {
 			suffixCounter++;
-			return planLetter((65 + totalPlans2) % 90);
+			return planLetter(totalPlans2 - 26);
 		}
 	}
 
@@ -218,9 +218,7 @@ public class PlanFormulateActivity extends CommonActivity implements
 			String equityratio = this.equitySources.get(i).getEtEquityratio()
 					.getText().toString().trim();
 			if (!StringUtils.isEmpty(this.equitySources.get(i).getId())) {
-				hasEmptyShareholderId = false;
 				if (!StringUtils.isEmpty(equityratio) && !equityratio.equals("0")) {
-					hasEmptyRatio = false;
 					source1.setHold(Double.parseDouble(equityratio));
 					source1.setId(this.equitySources.get(i).getId());
 					stockSources.add(source1);
