@@ -41,6 +41,9 @@ public class LaborLawsuitActivity extends FragmentActivity {
     private Fragment phoneFragment;
     private Fragment currentFragment;
 
+    private static final String TAG_SPECIAL = "special";
+    private static final String TAG_PHONE = "phone";
+
     LinearLayout askButton;
     TextView askButtonLabel;
     TextView orderTypeLabel;
@@ -130,15 +133,28 @@ public class LaborLawsuitActivity extends FragmentActivity {
     }
 
     private void addSpecialFragment() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (null == specialFragment) {
+            specialFragment = fm.findFragmentByTag(TAG_SPECIAL);
+        }
+        if (null == phoneFragment) {
+            phoneFragment = fm.findFragmentByTag(TAG_PHONE);
+        }
         if (null == specialFragment) {
             specialFragment = new SpecialFragment();
         }
 
         if (!specialFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, specialFragment).commit();
-            // switchFragment hides currentFragment, so it must be set before any tab switch.
-            currentFragment = specialFragment;
+            fm.beginTransaction().add(R.id.fragment_container, specialFragment, TAG_SPECIAL).commit();
+        } else {
+            FragmentTransaction transaction = fm.beginTransaction().show(specialFragment);
+            if (null != phoneFragment) {
+                transaction.hide(phoneFragment);
+            }
+            transaction.commit();
         }
+        // switchFragment hides currentFragment, so it must be set before any tab switch.
+        currentFragment = specialFragment;
         orderTypeLabel.setText("打官司");
         orderType = "3";
         loadOrderList();
@@ -200,7 +216,8 @@ public class LaborLawsuitActivity extends FragmentActivity {
             if (!target.isAdded()) {
                 // Fragments are hidden rather than replaced, so each keeps its view and state
                 // while the other tab is shown.
-                transaction.hide(currentFragment).add(R.id.fragment_container, target).commit();
+                transaction.hide(currentFragment).add(R.id.fragment_container, target,
+                        target == phoneFragment ? TAG_PHONE : TAG_SPECIAL).commit();
             } else {// show fragment directly
                 transaction.hide(currentFragment).show(target).commit();
             }
