@@ -51,6 +51,7 @@ class RegisterTask extends AsyncTask<Object, Integer, String> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				result = "注册失败,请检查网络后重试!";
 			}
 		} else {
 			result = "";
