@@ -151,9 +151,9 @@ public class CompanyApproveActivity extends CommonActivity {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 320010 && resultCode == RESULT_OK) {
             String filePath = "";
-            // A non-null data Intent supplies the path directly. A null one is treated as a
-            // capture written to currentPhotoPath.
-            if (data != null) {
+            // A data Intent carrying a URI supplies the path directly. Otherwise the result is
+            // treated as a capture written to currentPhotoPath.
+            if (data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 filePath = uri.getPath();
             } else {
@@ -188,7 +188,7 @@ public class CompanyApproveActivity extends CommonActivity {
                     String filePath = cursor.getString(column_index);
                     showSelectedFile(filePath);
                 } catch (Exception e) {
-
+                    ToastUtils.show(this, "选择图片失败，请重试！");
                 }
             }
         }
