@@ -255,6 +255,8 @@ public class CompanyInfoActivity extends CommonActivity implements View.OnClickL
             tradesFilledLayout.setVisibility(View.VISIBLE);
             tradesText.setText(getContentExtra(data));
         } else if (requestCode == 20012 && resultCode == RESULT_OK) {
+			sizeEmptyLayout.setVisibility(View.GONE);
+			guimoLayout.setVisibility(View.VISIBLE);
 			guimoText.setText(getContentExtra(data));
 		} else if (requestCode == 20013 && resultCode == 20013) {
             String address = data.getStringExtra("data");
@@ -302,6 +304,7 @@ public class CompanyInfoActivity extends CommonActivity implements View.OnClickL
         contactTelText.setText(mobile);//联系电话
 
         status = response.getStatus();
+        rejectLayout.setVisibility(View.GONE);
         // Under review: the button is disabled and greyed, and every row is disabled, so nothing
         // can change while the review is pending.
         if (status == 1) {
