@@ -59,6 +59,7 @@ public class QrCodeAddressActivity extends CommonActivity implements View.OnClic
 	
 	private String initialText;
 	private String originalText;
+	private AddressTextWatcher addressWatcher;
 	
 	private SQLiteDatabase database;
 	int requestType;
@@ -154,7 +155,9 @@ public class QrCodeAddressActivity extends CommonActivity implements View.OnClic
 				listView.setVisibility(View.GONE);
 				searchInput.setText(initialText);
 				originalText = searchInput.getText().toString();
-				searchInput.addTextChangedListener(new AddressTextWatcher(this, R.id.editor_title_save));
+				searchInput.removeTextChangedListener(addressWatcher);
+				addressWatcher = new AddressTextWatcher(this, R.id.editor_title_save);
+				searchInput.addTextChangedListener(addressWatcher);
 				searchInput.setVisibility(View.VISIBLE);
 				saveText.setVisibility(View.VISIBLE);
 			}else
