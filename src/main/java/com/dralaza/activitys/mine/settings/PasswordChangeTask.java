@@ -12,17 +12,19 @@ import com.syneno.app.bean.a.A009Request;
 import com.syneno.app.bean.a.A106Request;
 
 /**
- * Requests a code in mode 1 or submits the phone change in mode 2. The activity's mode is read at
- * each step.
+ * Requests a code in mode 1 or submits the phone change in mode 2. The result is handled per the
+ * mode read when the task started.
  */
 class PasswordChangeTask extends AsyncTask<Object, Integer, Object> {
 	final ChangePwdActivity activity;
+	private int startMode;
 	PasswordChangeTask(ChangePwdActivity activity){
 		this.activity = activity;
 	}
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
+		startMode = activity.mode;
 		if(activity.mode==1){
 			
 		}else if(activity.mode==2){
@@ -35,10 +37,7 @@ class PasswordChangeTask extends AsyncTask<Object, Integer, Object> {
 	@Override
 	protected String doInBackground(Object... params) {
 		String result="";
-		if(activity.mode==1){
-			// codeState is set before the request is sent, so submit is allowed even if the code
-			// request fails.
-			activity.codeState="get";
+		if(startMode==1){
 			A009Request a009Request = new A009Request();
 			a009Request.setActionCode("A009");
 			a009Request.setMobile(activity.phone);
@@ -46,13 +45,15 @@ class PasswordChangeTask extends AsyncTask<Object, Integer, Object> {
 			HttpRequester httpRequester = new HttpRequester();
 			BaseResponse baseResponse = httpRequester.request(a009Request, BaseResponse.class);
 			if (baseResponse.isSuccess()) {
+				// codeState is set only once a code was sent, so submit needs one.
+				activity.codeState="get";
 				result=baseResponse.getMessage();
 			}else{
 				result=baseResponse.getMessage();
 				// -1 makes the next countdown tick stop early and re-enable the code button.
 				activity.countdownSeconds=-1;
 			}
-		}else if(activity.mode==2){
+		}else if(startMode==2){
 			A106Request a106Request = new A106Request();
 			a106Request.setPassword(activity.password);
 			a106Request.setNewMobile(activity.phone);
@@ -83,10 +84,10 @@ class PasswordChangeTask extends AsyncTask<Object, Integer, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		String resultStr=(String) result;
-		if(activity.mode==1){
+		if(startMode==1){
 			Toaster.showToast(activity,
 					resultStr, 0);	
-		}else if(activity.mode==2){
+		}else if(startMode==2){
 			Toaster.showToast(activity,
 					resultStr, 0);
 			activity.loadingDialog.dismiss();	
