@@ -66,6 +66,8 @@ public class FileRecordAdapter extends BaseAdapter {
 		// The first row hides its divider so the list starts without a separator.
 		if (position == 0) {
 			divider.setVisibility(View.GONE);
+		} else {
+			divider.setVisibility(View.VISIBLE);
 		}
 		return convertView;
 	}
