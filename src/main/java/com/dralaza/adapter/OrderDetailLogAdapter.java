@@ -112,7 +112,9 @@ public class OrderDetailLogAdapter extends BaseAdapter {
 		}	
 	
 		
-		// Only statuses 1, 4 and 5 set content text. Other statuses leave the view's current text.
+		// Only statuses 1, 4 and 5 set content text. Other statuses show empty content text.
+		holder.contentText.setText("");
+		holder.cancelLayout.setVisibility(View.GONE);
 		if(newStatus==0){
 			
 		}else if(newStatus==1){
