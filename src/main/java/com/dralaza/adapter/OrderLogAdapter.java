@@ -112,8 +112,10 @@ public class OrderLogAdapter extends BaseAdapter {
 		}	
 	
 		
-		// Only statuses 1, 4 and 5 set content text. Statuses 0, 2, 3 and unknown codes leave the
-		// view's current text.
+		// Only statuses 1, 4 and 5 set content text. Statuses 0, 2, 3 and unknown codes show an
+		// empty text. The cancel section shows for status 5 only.
+		holder.contentText.setText("");
+		holder.cancelLayout.setVisibility(View.GONE);
 		if(newStatus==0){
 			
 		}else if(newStatus==1){
