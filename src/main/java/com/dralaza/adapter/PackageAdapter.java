@@ -61,7 +61,7 @@ public class PackageAdapter extends BaseAdapter {
 			// The remark is rendered as HTML and must be non-null. "\r\n" is replaced before "\n"
 			// so a CRLF pair becomes one <br /> with no stray '\r'. Spaces become &nbsp; so runs
 			// of spaces are kept.
-			descriptionText.setText(Html.fromHtml(p.getRemark().replace("\r\n", "<br />").replace(" ", "&nbsp;").replace("\n", "<br />")));
+			descriptionText.setText(Html.fromHtml(p.getRemark().replace(" ", "&nbsp;").replace("\r\n", "<br />").replace("\n", "<br />")));
 			titleText.setText(p.getName());
 			convertView.setOnClickListener(new PackageClickListener(this));
 		return convertView;
