@@ -96,6 +96,8 @@ public class AuthorizeRecordAdapter extends BaseAdapter {
 		// A zero effective time means none is set, and it is not formatted.
 		if (effTime != 0) {			
 			holder.effTimeView.setText(DateUtils.format(effTime, "yyyy-MM-dd HH:mm"));
+		} else {
+			holder.effTimeView.setText("");
 		}
 		// A new listener on each bind ties the click to the position this row now shows.
 		convertView.setOnClickListener(new AuthorizeClickListener(this, position));
