@@ -92,6 +92,7 @@ public class UmengPluginHelper {
 		// and Wi-Fi mode again before checking.
 		UmengUpdateAgent.setUpdateAutoPopup(true);
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.setUpdateListener(null);
 		UmengUpdateAgent.forceUpdate(context);
 		MobclickAgent.setDebugMode(true);
 		MobclickAgent.updateOnlineConfig(context);
