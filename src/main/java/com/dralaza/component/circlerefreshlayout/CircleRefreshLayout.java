@@ -196,14 +196,16 @@ public class CircleRefreshLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (refreshing) {
-            // Once the listener has been notified, a new touch calls setRefreshing(false) on the
-            // animation view, and a downward pull at the top is taken over again. Any exception
-            // from that call is dropped.
+            // Once the refresh has started, a new touch ends the refreshing state, calls
+            // setRefreshing(false) on the animation view, and a downward pull at the top is taken
+            // over again. Any exception from that call is dropped.
             if (refreshStarted) {
                 switch (ev.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         downY = ev.getY();
                         lastY = downY;
+                        refreshing = false;
+                        refreshStarted = false;
                         try {
                             animationView.setRefreshing(false);
                         } catch (Exception e) {
@@ -264,11 +266,11 @@ public class CircleRefreshLayout extends FrameLayout {
                         holdAnimator.start();
                         animationView.startRefreshAnimation();
                         refreshing = true;
+                        // Set with or without a listener, so onInterceptTouchEvent does not keep
+                        // taking every event while refreshing.
+                        refreshStarted = true;
                         if (refreshListener != null) {
                             refreshListener.onRefresh();
-                            // Set only when a listener exists. Without one, onInterceptTouchEvent
-                            // keeps taking every event while refreshing.
-                            refreshStarted = true;
                         }
                     } else {
                         // content view did not pull enough, reset animation
