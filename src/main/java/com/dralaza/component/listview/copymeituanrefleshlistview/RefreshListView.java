@@ -73,7 +73,7 @@ public class RefreshListView extends ListView {
 	// 上拉加载更多
 	public boolean loadEnable = true;// 是否显示"加载更多"
 	private boolean isLoading;// 是否加载数据中
-	private boolean isLoadFull = true;// 数据是否加载完
+	private boolean isLoadFull = false;// 数据是否加载完
 
 	public int pageSize = 15;// 默认一页的条数
 
@@ -174,8 +174,16 @@ public class RefreshListView extends ListView {
 			}
 			break;
 
-		case MotionEvent.ACTION_MOVE:
-		case MotionEvent.ACTION_CANCEL: {
+		case MotionEvent.ACTION_CANCEL:
+			isRecored = false;
+			if (refreshState == PULL_TO_REFRESH
+					|| refreshState == RELEASE_TO_REFRESH) {
+				refreshState = DONE;
+				changeHeadView();
+			}
+			break;
+
+		case MotionEvent.ACTION_MOVE: {
 			// 当前的y
 			int currentY = (int) ev.getY();
 			// With refresh disabled, moves change no state; ACTION_UP still clears recording.
