@@ -36,6 +36,9 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 	@Override
 	public View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
+		if (inflater == null) {
+			inflater = LayoutInflater.from(parent.getContext());
+		}
 		if(convertView==null){
 			convertView=inflater.inflate(R.layout.nested_list_group_child, null);
 		}
@@ -71,6 +74,9 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 			View convertView, ViewGroup parent) {
 		// The header is inflated fresh every time and tagged 1, so the check below never reuses it
 		// for a parent row.
+		if (inflater == null) {
+			inflater = LayoutInflater.from(parent.getContext());
+		}
 		if (groupPosition == 0) {
 			convertView = inflater.inflate(R.layout.nested_list_group_sc, null);
 			// 80 is a height in pixels, not dp.
@@ -101,7 +107,7 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 
 	@Override
 	public boolean hasStableIds() {
-		return true;
+		return false;
 	}
 
 	@Override
