@@ -49,12 +49,16 @@ public class FileSearcher {
 						Message m = new Message();
 						m.what = 40011;
 						if (searchType == 1) {
-							matchesOne.add(subfiles[i]);
-							m.obj = matchesOne;
+							synchronized (matchesOne) {
+								matchesOne.add(subfiles[i]);
+								m.obj = new ArrayList<File>(matchesOne);
+							}
 
 						} else {
-							matchesTwo.add(subfiles[i]);
-							m.obj = matchesTwo;
+							synchronized (matchesTwo) {
+								matchesTwo.add(subfiles[i]);
+								m.obj = new ArrayList<File>(matchesTwo);
+							}
 						}
 
 						mhanler.sendMessage(m);
