@@ -49,7 +49,6 @@ public class MyLoaddingpopdiloag {
 				} else {
 					loadingTextID.setVisibility(View.GONE);
 				}
-				loadingTextID.setVisibility(View.GONE);
 				tipDialog.show();
 			}
 		} catch (Exception e) {
