@@ -51,12 +51,14 @@ public class ScanSD {
 								.endsWith("." + suffix + "x")) {
 					Message msg = new Message();
 					msg.what = 40011;
-					if(fileFlag==1){
-						tempList.add(files[i]);
-						msg.obj = tempList;
-					}else{
-						tempList1.add(files[i]);
-						msg.obj = tempList1;
+					synchronized (this) {
+						if(fileFlag==1){
+							tempList.add(files[i]);
+							msg.obj = new ArrayList<File>(tempList);
+						}else{
+							tempList1.add(files[i]);
+							msg.obj = new ArrayList<File>(tempList1);
+						}
 					}
 					// Each message carries the whole accumulated list, not just the new file.
 					handler.sendMessage(msg); // 每发现一个就加载一个
