@@ -32,6 +32,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	// 删除数据库
 	public boolean deleteDatabase(Context context, String name) {
 		Log.d(ACTIVITY_TAG, "删除数据库");
-		return context.deleteDatabase("appframe");
+		return context.deleteDatabase(name);
 	}
 }
