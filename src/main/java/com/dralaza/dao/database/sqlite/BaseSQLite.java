@@ -115,6 +115,7 @@ public abstract class BaseSQLite {
                 result = true;
             }
         }
+        cursor.close();
         return result;
     }
 
@@ -133,13 +134,9 @@ public abstract class BaseSQLite {
         if (newTableFieldList == null || oldTableFieldList == null || newTableFieldList.size() <= 0 || oldTableFieldList.size() <= 0) {
             resultTableFieldList = newTableFieldList;
         } else {
-            // This takes whichever list is shorter as the copy set. It assumes every name in it
-            // also exists in the other table.
-            if (newTableFieldList.size() > oldTableFieldList.size()) {
-                resultTableFieldList = oldTableFieldList;
-            } else {
-                resultTableFieldList = newTableFieldList;
-            }
+            // This takes the columns present in both tables as the copy set.
+            resultTableFieldList = new ArrayList<String>(newTableFieldList);
+            resultTableFieldList.retainAll(oldTableFieldList);
         }
         StringBuffer result = new StringBuffer();
         for (int i = 0; i < resultTableFieldList.size(); i++) {
@@ -166,6 +163,7 @@ public abstract class BaseSQLite {
             String name = cursor.getString(cursor.getColumnIndex("name")); // 字段名
             fieldsList.add(name);
         }
+        cursor.close();
         return fieldsList;
     }
 }
