@@ -116,7 +116,7 @@ public class CaseSqlite extends BaseSQLite {
                         String caseKey = bean.getCaseKey();
                         // The new text is prepended to the existing case_note, and the row is
                         // matched by case_key.
-                        String sql = "update " + CaseSqlite.TABLE_NAME + " set " + CaseFields.case_note + " = ?||" + CaseFields.case_note
+                        String sql = "update " + CaseSqlite.TABLE_NAME + " set " + CaseFields.case_note + " = ?||ifnull(" + CaseFields.case_note + ",'')"
                                 + " where " + CaseFields.case_key + "=?";
                         // Four spaces separate the added text from the earlier note. Each run
                         // prepends the text again.
