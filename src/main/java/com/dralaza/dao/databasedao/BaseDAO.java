@@ -246,9 +246,13 @@ public abstract class BaseDAO<T> {
 		if (params != null && params.size() > 0) {
 			ContentValues values = new ContentValues();
 			for (Entry<String, Object> entry : params.entrySet()) {
-				// Every value is stored in its string form, so a null value becomes the text
-				// "null".
-				values.put(entry.getKey(), "" + entry.getValue());
+				// Non-null values are stored in their string form, and a null value is stored as
+				// SQL NULL.
+				if (entry.getValue() == null) {
+					values.putNull(entry.getKey());
+				} else {
+					values.put(entry.getKey(), "" + entry.getValue());
+				}
 			}
 			return values;
 		} else {
