@@ -46,31 +46,38 @@ public class FileDownloader {
                 return "{\"success\":false,\"message\":\"连接出现问题\"}";
             }
 
-            //接收文件
-            File destDir = new File(dirPath);
-            if(!destDir.exists()) {
-                destDir.mkdirs();
-            }
-            File destFile = new File(dirPath + "/" + fileName);
-            if (destFile.exists()) {
-                destFile.delete();
-            }
-
-            byte[] buff = new byte[1024];
-            OutputStream fos = new FileOutputStream(destFile);
-            int revCount = 0;
-            while(true) {
-                int count = ins.read(buff);
-                if (count == -1) {
-                    break;
-                } else {
-                    fos.write(buff, 0, count);
+            try {
+                //接收文件
+                File destDir = new File(dirPath);
+                if(!destDir.exists()) {
+                    destDir.mkdirs();
                 }
-                revCount += count;
-                Log.e("e", "revCount---" + revCount);
+                File destFile = new File(dirPath + "/" + fileName);
+                if (destFile.exists()) {
+                    destFile.delete();
+                }
+
+                byte[] buff = new byte[1024];
+                OutputStream fos = new FileOutputStream(destFile);
+                try {
+                    int revCount = 0;
+                    while(true) {
+                        int count = ins.read(buff);
+                        if (count == -1) {
+                            break;
+                        } else {
+                            fos.write(buff, 0, count);
+                        }
+                        revCount += count;
+                        Log.e("e", "revCount---" + revCount);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                ins.close();
+                conn.disconnect();
             }
-            fos.close();
-            ins.close();
 
             return "{\"success\":true,\"message\":\"下载文件成功\"}";
 
