@@ -81,9 +81,10 @@ public class HttpRequester {
             return buildErrorResponse("手机网络有问题");
         }
 
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(ServerAddress.of(serviceUrl));
-            HttpURLConnection connection =  (HttpURLConnection)url.openConnection();
+            connection =  (HttpURLConnection)url.openConnection();
 
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(timeout);
@@ -92,26 +93,37 @@ public class HttpRequester {
 
             //Post with Http entity
             DataOutputStream request = new DataOutputStream (connection.getOutputStream());
-            byte[] postData = jsonData.getBytes("UTF-8");
-            request.write(postData);
-            request.flush();
-            request.close();
+            try {
+                byte[] postData = jsonData.getBytes("UTF-8");
+                request.write(postData);
+                request.flush();
+            } finally {
+                request.close();
+            }
 
             InputStream in = connection.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in,"UTF-8"));
-            StringBuffer buffer = new StringBuffer();
-            int ch;
-            while((ch = reader.read()) > -1){
-                buffer.append((char)ch);
+            try {
+                StringBuffer buffer = new StringBuffer();
+                int ch;
+                while((ch = reader.read()) > -1){
+                    buffer.append((char)ch);
+                }
+                Log.d("resultData", buffer.toString());
+                return buffer.toString();
+            } finally {
+                reader.close();
             }
-            Log.d("resultData", buffer.toString());
-            return buffer.toString();
         } catch (SocketTimeoutException ste) {
 
             return buildErrorResponse("网络请求超时!");
 
         } catch (Exception e) {
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return buildErrorResponse("网络请求错误!");
