@@ -69,15 +69,28 @@ public class HttpDownFileStream {
 			// are written on each pass.
 			byte[] bs = new byte[1024];
 			int len;
-			OutputStream os = new FileOutputStream(file);
-			int revCount = 0;
-			while ((len = in.read(bs)) != -1) {
-				os.write(bs, 0, len);
-				revCount += len;
-				Log.e("e", "revCount---" + revCount);
+			OutputStream os = null;
+			try {
+				os = new FileOutputStream(file);
+				int revCount = 0;
+				while ((len = in.read(bs)) != -1) {
+					os.write(bs, 0, len);
+					revCount += len;
+					Log.e("e", "revCount---" + revCount);
+				}
+			} finally {
+				try {
+					if (os != null) {
+						os.close();
+					}
+				} finally {
+					try {
+						in.close();
+					} finally {
+						hcon.disconnect();
+					}
+				}
 			}
-			os.close();
-			in.close();
 
 			rev = "{\"success\":true,\"message\":\"下载文件成功\"}";
 		} catch (Exception e) {
