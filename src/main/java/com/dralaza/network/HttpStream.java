@@ -90,6 +90,18 @@ public class HttpStream {
 			e.printStackTrace();
 			revData = "{\"success\":false,\"message\":\"未知原因出错了" + e.toString()
 					+ "\"}";
+		} finally {
+			try {
+				if (br != null) {
+					br.close();
+				} else if (is != null) {
+					is.close();
+				}
+			} catch (Exception e) {
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		Log.e("rev_data", "result : " + revData);
 
@@ -176,6 +188,16 @@ public class HttpStream {
 			e.printStackTrace();
 			revData = "{\"success\":false,\"message\":\"未知原因出错了" + e.toString()
 					+ "\"}";
+		} finally {
+			try {
+				if (inputUpFile != null) {
+					inputUpFile.close();
+				}
+			} catch (Exception e) {
+			}
+			if (connUpFile != null) {
+				connUpFile.disconnect();
+			}
 		}
 		Log.e("rev_data", "result : " + revData);
 
