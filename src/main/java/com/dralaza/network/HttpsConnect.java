@@ -35,6 +35,7 @@ public class HttpsConnect {
 			Context context) {
 
 		String dataReceive = "";
+		DefaultHttpClient httpObj = null;
 		try {
 
 			if (!AppNetworkInfo.isNetworkAvailable(context)) {
@@ -45,7 +46,7 @@ public class HttpsConnect {
 			url = ServerAddress.of(url);
 			String[] urlData = url.split(":");
 
-			DefaultHttpClient httpObj = null;
+			httpObj = null;
 
 			if ("https".equals(urlData[0])) {
 				httpObj = (new AndroidHttpCliendDefault()).getHttpsClient();
@@ -121,6 +122,10 @@ public class HttpsConnect {
 		} catch (Exception e) {
 			dataReceive = "{\"Code\":\"1\",\"content\":\"网络请求出错了?"
 					+ e.toString() + "\"}";
+		} finally {
+			if (httpObj != null) {
+				httpObj.getConnectionManager().shutdown();
+			}
 		}
 
 		return dataReceive;
