@@ -6,6 +6,7 @@ import android.util.Log;
 import com.dralaza.BaseApplication;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,11 +72,11 @@ public class UploadFileHttpStream {
 			// The whole file is read into memory before encoding, 512 KB per read.
 			byte[] file_buffer = new byte[512 * 1024]; // 每次读取512KB
 			int len = 0;
-			StringBuffer txtContent = new StringBuffer();
+			ByteArrayOutputStream txtContent = new ByteArrayOutputStream();
 			while ((len = is.read(file_buffer)) != -1) {// 开始读取文件
-				txtContent.append(new String(file_buffer, 0, len));
+				txtContent.write(file_buffer, 0, len);
 			}
-			String data2 = Base64.encode((txtContent.toString().getBytes()));
+			String data2 = Base64.encode((txtContent.toByteArray()));
 			// 写入Base64编码后的文件内容并结束请求体
 			outStream.write((data2 + "\'}").getBytes());
 			outStream.flush();
