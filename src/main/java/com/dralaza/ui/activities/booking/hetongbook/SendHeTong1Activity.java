@@ -67,7 +67,8 @@ public class SendHeTong1Activity extends CommonActivity {
 	String inFlag = "0";
 	Dialog dg;
 	LinearLayout whyToSendHetong;
-	boolean sendFlag = false;
+	volatile boolean sendFlag = false;
+	Thread sendThread;
 	ProgressBar pd0, pd1;
 	TextView pd_tv, pd_tv1;
 	@Override
@@ -143,6 +144,9 @@ public class SendHeTong1Activity extends CommonActivity {
 	
 	String infoStr = "";
 	public void sendClick(View v) {
+		if (isSending()) {
+			return;
+		}
 		infoStr = info.getText() + "";
 		try {
 			pd = new CustomDialog().initDialog(this,
@@ -178,7 +182,7 @@ public class SendHeTong1Activity extends CommonActivity {
 			e.printStackTrace();
 		}
 		// Uploads the pending files one after another, polling until each upload task finishes
-		new Thread(new Runnable() {
+		sendThread = new Thread(new Runnable() {
 			public void run() {
 				sendFlag = true;
 				for (int i = 0; i <= dataList.size() - 1; i++) {
@@ -280,7 +284,12 @@ public class SendHeTong1Activity extends CommonActivity {
 					}
 				});
 			}
-		}).start();
+		});
+		sendThread.start();
+	}
+
+	private boolean isSending() {
+		return sendThread != null && sendThread.isAlive();
 	}
 
 	
@@ -552,6 +561,9 @@ public class SendHeTong1Activity extends CommonActivity {
 			send_delete_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
+					if (isSending()) {
+						return;
+					}
 					send_flag_tv.setVisibility(View.GONE);
 					re_layout_btn.setVisibility(View.GONE);
 					dataAdapter.this.dataList.remove(deletePS);
@@ -561,6 +573,9 @@ public class SendHeTong1Activity extends CommonActivity {
 			delete_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
+					if (isSending()) {
+						return;
+					}
 					dataAdapter.this.dataList.remove(deletePS);
 					initAdapter();
 				}
@@ -727,10 +742,10 @@ public class SendHeTong1Activity extends CommonActivity {
 
 	Dialog pd;
 	getListDataTask taskUpload = null;
-	boolean flag = true;
+	volatile boolean flag = true;
 	HttpStream uploadHttp = null;
-	int stopUploadByBackKey = 0;
-	int sendFileFlag = 0;
+	volatile int stopUploadByBackKey = 0;
+	volatile int sendFileFlag = 0;
 	long num = 0;
 	long sum = 100;
 	Handler handler = new Handler() {
