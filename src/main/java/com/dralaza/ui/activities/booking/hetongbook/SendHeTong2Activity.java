@@ -1,6 +1,7 @@
 package com.dralaza.ui.activities.booking.hetongbook;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -522,6 +523,7 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 								task.execute();
 								share.dismiss();
 							}else {
+								try {
 								if ("doc".equals(fileType) || "docx".equals(fileType)) {
 									Intent intent = new Intent(Intent.ACTION_VIEW);
 									intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -544,6 +546,7 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 									intent.setDataAndType(uri, "image/*");
 									startActivity(intent);
 								}
+								} catch (ActivityNotFoundException e) {e.printStackTrace();}
 								share.dismiss();
 							}
 						}
@@ -631,7 +634,10 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			Gson json=new Gson();
-			A214Response a214R=json.fromJson(result, A214Response.class);
+			A214Response a214R=null;
+			try {
+				a214R=json.fromJson(result, A214Response.class);
+			} catch (Exception e) {e.printStackTrace();}
 			// A null reply makes Gson return null, and a failed reply leaves dataList and the
 			// buttons as they were. Only a successful reply replaces the rows.
 			if (a214R!=null && a214R.isSuccess()) {
