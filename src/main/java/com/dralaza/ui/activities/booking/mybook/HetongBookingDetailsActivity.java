@@ -623,10 +623,13 @@ public class HetongBookingDetailsActivity extends CommonActivity implements OnCl
 			Gson json = new Gson();
 			String param = json.toJson(a205);
 			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android",param);
-			// If parsing throws, a205R keeps its previous value, which at first is the empty
-			// BaseResponse created with the activity.
+			// If parsing throws or yields nothing, a205R keeps its previous value, which at first
+			// is the empty BaseResponse created with the activity.
 			try {
-				a205R = json.fromJson(rev, BaseResponse.class);
+				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
+				if (parsed != null) {
+					a205R = parsed;
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -842,6 +845,8 @@ public class HetongBookingDetailsActivity extends CommonActivity implements OnCl
 							img_suft.setBackgroundResource(R.drawable.file_ppt);
 						}else if ("xls".equals(fileType)) {
 							img_suft.setBackgroundResource(R.drawable.file_xls);
+						}else{
+							img_suft.setBackgroundResource(0);
 						}
 						file_name_tv.setText(filename+"."+fileType);
 					}
@@ -911,21 +916,21 @@ public class HetongBookingDetailsActivity extends CommonActivity implements OnCl
 							        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
 							        Uri uri = Uri.fromFile(new File(checkDown));  
 							        intent.setDataAndType(uri, "application/msword");
-									startActivity(intent); 
+									try { startActivity(intent); } catch (Exception e) { }
 								}else if ("pdf".equals(fileType)) {
 									Intent intent=new Intent( Intent.ACTION_VIEW);
 									intent.addCategory(Intent.CATEGORY_DEFAULT);
 									intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									Uri uri = Uri.fromFile(new File(checkDown));  
 									intent.setDataAndType(uri, "application/pdf");
-									startActivity(intent);
+									try { startActivity(intent); } catch (Exception e) { }
 								}else{
 									Intent intent=new Intent( Intent.ACTION_VIEW);
 									intent.addCategory(Intent.CATEGORY_DEFAULT);
 									intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									Uri uri = Uri.fromFile(new File(checkDown));
 									intent.setDataAndType(uri, "image/*");
-									startActivity(intent);  
+									try { startActivity(intent); } catch (Exception e) { }
 								}
 								share.dismiss();
 							}
