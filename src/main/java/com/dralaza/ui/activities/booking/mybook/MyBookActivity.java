@@ -460,13 +460,14 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
             Gson json = new Gson();
             String param = json.toJson(a211);
             String rev = new HttpStream().sendPost("http://203.0.113.1/A/android", param);
+            A211Response response = null;
             try {
-                a211R = json.fromJson(rev, A211Response.class);
+                response = json.fromJson(rev, A211Response.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            return a211R;
+            return response;
         }
 
         @Override
@@ -481,7 +482,7 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
                 new MyLoaddingpopdiloag().showOrHideTipDialog("", 0, MyBookActivity.this);
             }
 
-            if (result.isSuccess()) {
+            if (result != null && result.isSuccess()) {
                 if (flag == 2) {
                     bookDataList.clear();
                 }
