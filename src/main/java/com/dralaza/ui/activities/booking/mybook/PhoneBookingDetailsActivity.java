@@ -416,6 +416,7 @@ public class PhoneBookingDetailsActivity extends CommonActivity implements View.
 				a205R = json.fromJson(rev, BaseResponse.class);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return null;
 			}
 			return a205R;
 		}
@@ -431,14 +432,14 @@ public class PhoneBookingDetailsActivity extends CommonActivity implements View.
 			/** 关闭加载提示框 */
 			new MyLoaddingpopdiloag().showOrHideTipDialog("正在提交评论,请稍候...",
 					0, PhoneBookingDetailsActivity.this);
-			if (result.isSuccess()) {
+			if (result != null && result.isSuccess()) {
 				MyToastDialog.showDialogByFlag(PhoneBookingDetailsActivity.this, "评论成功!",0);
 				penjia_edit.setVisibility(View.GONE);
 				comment_info.setFocusable(false);
 				edit_layout.setBackgroundResource(R.drawable.gray_angle_color1);
 				
 			}else{
-				MyToastDialog.showDialogByFlag(PhoneBookingDetailsActivity.this, result.getMessage(),0);
+				MyToastDialog.showDialogByFlag(PhoneBookingDetailsActivity.this, result == null ? "评论提交失败,请稍后重试" : result.getMessage(),0);
 			}
 		}
 
