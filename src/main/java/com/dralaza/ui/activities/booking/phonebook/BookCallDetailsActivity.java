@@ -274,6 +274,8 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 					LayoutParams lp = dg.getWindow().getAttributes();
 					lp.width = display.getWidth();
 					dg.getWindow().setAttributes(lp);
+				}else{
+					BookCallDetailsActivity.this.finish();
 				}
 			} catch (Exception e) {
 			}
@@ -575,7 +577,8 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			String param = json.toJson(a203);
 			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
 			try {
-				a203R = json.fromJson(rev, BaseResponse.class);
+				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
+				if (parsed != null) a203R = parsed;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -626,7 +629,8 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			String param = json.toJson(a202);
 			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
 			try {
-				a202R = json.fromJson(rev, BaseResponse.class);
+				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
+				if (parsed != null) a202R = parsed;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -683,7 +687,8 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			String param = json.toJson(a220);
 			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
 			try {
-				a220R = json.fromJson(rev, BaseResponse.class);
+				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
+				if (parsed != null) a220R = parsed;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
