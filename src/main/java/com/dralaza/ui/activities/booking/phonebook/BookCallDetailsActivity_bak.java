@@ -501,7 +501,7 @@ public class BookCallDetailsActivity_bak extends CommonActivity implements OnCli
 			String name = "";  
 			if (cursor.moveToFirst()) {
 				do {
-					int callFlag=0;
+					int callFlag=-1;
 					new CallLog.Calls();  
 					String number = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER));  
 					String callTypeValue = cursor.getString(cursor.getColumnIndex(CallLog.Calls.TYPE));  
