@@ -417,7 +417,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 		protected void onPostExecute(A303Response result) {
 			super.onPostExecute(result);
 			
-			if(result.isSuccess()){			
+			if(result != null && result.isSuccess()){			
 				dataList.addAll(result.getCaseList());
 				initAdapter();
 				dataList1.addAll(result.getCommentList());
@@ -474,6 +474,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 				a201R = json.fromJson(rev, A201Response.class);
 			} catch (Exception e) {
 				e.printStackTrace();
+				a201R = null;
 			}
 
 			return a201R;
@@ -490,7 +491,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 			MyLoaddingpopdiloag myLoad = new MyLoaddingpopdiloag();
 			myLoad.showOrHideTipDialog("正在提交订单,请稍候...", 0, LayerDetails1Activity.this);
 			
-			if(result.isSuccess()){					
+			if(result != null && result.isSuccess()){					
 				BaseApplication.bookId = result.getOrderId();			
 				
 				if ("1".equals(orderType)) {
@@ -508,7 +509,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 				BaseApplication.mInstance.exitUserForBookActivity();
 			}else {
 				//提示错误信息
-				MyToastDialog.showDialogByFlag(LayerDetails1Activity.this, result.getMessage(), 0);
+				MyToastDialog.showDialogByFlag(LayerDetails1Activity.this, result == null ? "订单提交失败,请稍后重试" : result.getMessage(), 0);
 			}
 		}
 		
