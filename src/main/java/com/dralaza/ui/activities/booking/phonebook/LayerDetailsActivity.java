@@ -177,8 +177,8 @@ public class LayerDetailsActivity extends CommonActivity implements View.OnClick
 		
 		layer_name.setText(BaseApplication.tempLayerInfo.getRealName());
 		fuwushu.setText(BaseApplication.tempLayerInfo.getOrderNum()+"");
-		xianyinli.setText(new StringBuilder().append(BaseApplication.tempLayerInfo.getRatio1()).append("").toString().replace(".0", "")+"%");
-		haopengli.setText(new StringBuilder().append(BaseApplication.tempLayerInfo.getRatio2()).append("").toString().replace(".0", "")+"%");
+		xianyinli.setText(new StringBuilder().append(BaseApplication.tempLayerInfo.getRatio1()).append("").toString().replaceAll("\\.0$", "")+"%");
+		haopengli.setText(new StringBuilder().append(BaseApplication.tempLayerInfo.getRatio2()).append("").toString().replaceAll("\\.0$", "")+"%");
 		jinnian_year.setText(BaseApplication.tempLayerInfo.getExpYear()+"年");
 		company_name.setText(BaseApplication.tempLayerInfo.getOffice());
 		addr.setText(BaseApplication.tempLayerInfo.getAddress());
