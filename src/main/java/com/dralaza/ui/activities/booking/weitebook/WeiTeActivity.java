@@ -54,6 +54,7 @@ public class WeiTeActivity extends CommonActivity {
 
                     btn_next.setVisibility(View.VISIBLE);
                     btn_save.setVisibility(View.GONE);
+                    top_tv.setText("专项委托");
                 } else
                     finish();
             }
