@@ -228,9 +228,9 @@ public class WeiTeFragment2 extends Fragment implements View.OnClickListener {
      */
     private void updateAgencyList() {
 
-        // The adapter is created and bound only once per fragment instance. Later calls only
-        // notify, which relies on agencyRecords still being the same list object the adapter
-        // holds.
+        // The adapter is created only once per fragment instance. Later calls bind it to the
+        // current list view and notify, which relies on agencyRecords still being the same list
+        // object the adapter holds.
         if (agencyAdapter == null) {
             // 初始化
             agencyAdapter = new AgencyRecordAdapter(this, agencyRecords);
@@ -239,6 +239,8 @@ public class WeiTeFragment2 extends Fragment implements View.OnClickListener {
 
         } else {
             // 根据list更新
+            agencyList.setAdapter(agencyAdapter);
+            agencyList.setOnItemClickListener(new AgencyItemClickListener(this));
             agencyAdapter.notifyDataSetChanged();
         }
     }
@@ -251,6 +253,7 @@ public class WeiTeFragment2 extends Fragment implements View.OnClickListener {
             payAdapter = new PayRecordAdapter(this, payRecords);
             payList.setAdapter(payAdapter);
         } else {
+            payList.setAdapter(payAdapter);
             payAdapter.notifyDataSetChanged();
         }
     }
@@ -263,6 +266,7 @@ public class WeiTeFragment2 extends Fragment implements View.OnClickListener {
             payOutAdapter = new PayRecordAdapter(this, payOutRecords);
             payOutList.setAdapter(payOutAdapter);
         } else {
+            payOutList.setAdapter(payOutAdapter);
             payOutAdapter.notifyDataSetChanged();
         }
     }
