@@ -240,6 +240,9 @@ public class ForgetPasswordActivity extends CommonActivity {
 
     class UpdateTask extends AsyncTask<Object, Integer, String> {
 
+        // 创建任务时的请求类型，任务运行期间保持不变
+        final int requestFlag = ForgetPasswordActivity.this.requestFlag;
+
         @SuppressWarnings("static-access")
 		@Override
         protected void onPreExecute() {
@@ -280,11 +283,13 @@ public class ForgetPasswordActivity extends CommonActivity {
                     } else { // 请求失败，以及失败信息message
                         showData = a009Response.getMessage();
                         countSec = -1;
+                        sequence = "";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     showData = "未知原因请求发送验证码失败";
                     countSec = -1;
+                    sequence = "";
                 }
 
             } else if (requestFlag == 2) {
