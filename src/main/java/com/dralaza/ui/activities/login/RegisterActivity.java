@@ -240,6 +240,9 @@ public class RegisterActivity extends CommonActivity {
 					 btn_DJ.setText("获取验证码");
 				}
 				break;
+			case 101:
+				countSec=-1;
+				break;
 			}
 		}
 	};
@@ -278,6 +281,8 @@ public class RegisterActivity extends CommonActivity {
 	 */
 	class RegisterAsyncTask extends AsyncTask<Object, Integer, String> {
 
+		int requestFlag = RegisterActivity.this.requestFlag;
+
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -290,7 +295,6 @@ public class RegisterActivity extends CommonActivity {
 		protected String doInBackground(Object... params) {
 			String showData = "";
 			if (requestFlag == 1) {
-				sequence = "get";
 				A009Request a009 = new A009Request();
 				a009.setActionCode("A009");
 				a009.setMobile(user_phoneStr);
@@ -303,14 +307,15 @@ public class RegisterActivity extends CommonActivity {
 					BaseResponse a009R = json.fromJson(rev, BaseResponse.class);
 					if (a009R.isSuccess()) {
 						showData = a009R.getMessage();
+						sequence = "get";
 					} else {
 						showData = a009R.getMessage();
-						countSec=-1;
+						handler.sendEmptyMessage(101);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					showData = "未知原因请求发送验证码失败";
-					countSec=-1;
+					handler.sendEmptyMessage(101);
 				}
 
 			} else if (requestFlag == 2) {
