@@ -280,6 +280,20 @@ public class CompanyInfoActivity extends CommonActivity implements
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
+			copanyTv.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
+					"duowen", "companyName"));
+			contact_name.setText(UtilMethod.getShareValue(
+					CompanyInfoActivity.this, "duowen", "userName"));
+			contact_phone.setText(UtilMethod.getShareValue(
+					CompanyInfoActivity.this, "duowen", "userPhone"));
+			contact_shengfen.setText(UtilMethod.getShareValue(
+					CompanyInfoActivity.this, "duowen", "userCardId"));
+			heyen.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
+					"duowen", "trades"));
+			renshu.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
+					"duowen", "guimo"));
+			addr_info.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
+					"duowen", "companyAddress"));
 		}
 
 		@Override
