@@ -122,6 +122,7 @@ public class CopyOfQrCodeAddressActivity  extends BaseActivity implements OnClic
 					data.put(field_value, cur.getString(cur.getColumnIndex("S_PROVNAME")));
 					datas.add(data);
 				}
+				cur.close();
 			}
 			return datas;
 		} else {
@@ -139,6 +140,7 @@ public class CopyOfQrCodeAddressActivity  extends BaseActivity implements OnClic
 					data.put(field_value, cur.getString(cur.getColumnIndex("S_CITYNAME")));
 					datas.add(data);
 				}
+				cur.close();
 			}
 		}
 		return datas;
