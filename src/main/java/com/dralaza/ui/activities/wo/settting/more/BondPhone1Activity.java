@@ -92,6 +92,11 @@ public class BondPhone1Activity extends CommonActivity  {
 	protected void onResume() {
 		super.onResume();
 	}
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	public void getValidate(View v){
 		user_phoneStr = ""+user_phone.getText();
 		if("".equals(user_phoneStr)){
@@ -128,6 +133,7 @@ public class BondPhone1Activity extends CommonActivity  {
      *   不能被重复调用，不然会报一个类已经被调用的异常
      */
     class UpdateTask extends AsyncTask<Object, Integer, String> { 
+        final int flag = requestFlag;
         protected void onPreExecute() { 
         	super.onPreExecute();
         	if(requestFlag == 1){
@@ -141,8 +147,7 @@ public class BondPhone1Activity extends CommonActivity  {
         
         protected String doInBackground(Object... params) {
         	String showData = "";
-        	if(requestFlag == 1){
-        		sequence = "get";
+        	if(flag == 1){
                 A009Request a009 = new A009Request();
                 a009.setActionCode("A009");
                 a009.setMobile(user_phoneStr);
@@ -153,6 +158,7 @@ public class BondPhone1Activity extends CommonActivity  {
 	 			try{
 	 				BaseResponse a009R = json.fromJson(rev, BaseResponse.class);
 	 				if(a009R.isSuccess()){
+	 					sequence = "get";
 	 					showData = a009R.getMessage();
 	 				} else {
 	 					showData = a009R.getMessage();
@@ -163,7 +169,7 @@ public class BondPhone1Activity extends CommonActivity  {
 	 				showData = "未知原因请求发送验证码失败";
 	 				countSec = -1;
 	 			}
-        	} else if(requestFlag == 2){
+        	} else if(flag == 2){
         		A106Request a106 = new A106Request();
         		a106.setPassword(passwordStr);
         		a106.setNewMobile(user_phoneStr);
@@ -196,9 +202,9 @@ public class BondPhone1Activity extends CommonActivity  {
         
         protected void onPostExecute(String result) { 
         	super.onPostExecute(result);
-        	if(requestFlag == 1){
+        	if(flag == 1){
         		MyToastDialog.showDialogByFlag(BondPhone1Activity.this, result, 0);
-        	}else if(requestFlag == 2){
+        	}else if(flag == 2){
         		MyToastDialog.showDialogByFlag(BondPhone1Activity.this, result, 0);
         		MyLoaddingpopdiloag myTipDiloag = new MyLoaddingpopdiloag();
     			myTipDiloag.showOrHideTipDialog("正在修改，请稍候...", 0, BondPhone1Activity.this);
