@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dralaza.network.HttpStream;
 import com.dralaza.ui.activities.CommonActivity;
@@ -242,6 +243,7 @@ public class TaoCanJieSaoActivity1 extends CommonActivity {
                  a402R = json.fromJson(rev, A402Response.class);
             } catch (Exception e) {
                 e.printStackTrace();
+                a402R = null;
             }
             return a402R;
         }
@@ -253,10 +255,14 @@ public class TaoCanJieSaoActivity1 extends CommonActivity {
         protected void onPostExecute(A402Response result) {
             super.onPostExecute(result);
             if(result != null && result.isSuccess()){
+                dataList1.clear();
                 dataList1.addAll(result.getList());
                 initAdapter1();
+                dataList2.clear();
                 dataList2.addAll(result.getList());
                 initAdapter2();
+            }else if(result == null){
+                Toast.makeText(TaoCanJieSaoActivity1.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         }
         @Override
