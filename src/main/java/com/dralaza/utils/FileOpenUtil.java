@@ -30,7 +30,7 @@ public class FileOpenUtil {
             context.startActivity(i);
         }
         /** pdf文档 */
-        else if ("pdf".equals(fileType)) {
+        else if (fileType.equalsIgnoreCase("pdf")) {
             Intent i = new Intent("android.intent.action.VIEW");
             i.addCategory("android.intent.category.DEFAULT");
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -56,7 +56,7 @@ public class FileOpenUtil {
         String ret = null;
         int idx_start = path.lastIndexOf("/");
         int idx_end = path.lastIndexOf(".");
-        if (idx_start != -1 && idx_end != -1) {
+        if (idx_start != -1 && idx_end > idx_start) {
             ret = path.substring(idx_start + 1, idx_end);
         }
         return ret;
