@@ -27,7 +27,7 @@ public class ImageCompressor {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // This first full-quality encoding decides whether the loop runs at all.
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        while (baos.toByteArray().length / 1024 > kong) { // 循环判断如果压缩后图片是否大于kong kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > kong && quality >= 0) { // 循环判断如果压缩后图片是否大于kong kb,大于继续压缩
             baos.reset();
             bm.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             quality = quality - 10;
@@ -105,6 +105,10 @@ public class ImageCompressor {
                         rawBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     }
                 } catch (Exception e) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
                     return result;
                 }
                 try {
@@ -112,6 +116,10 @@ public class ImageCompressor {
                     result = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
                     return result;
                 }
                 try {
