@@ -55,15 +55,19 @@ public class FetchRecordsTask extends AsyncTask<Object, Void, A731Response> {
         // Called from onPostExecute, so it runs on the main thread, and the activity callbacks may
         // update views.
         super.onPostExecute(response);
-        // A null response does nothing. A failed response shows the server message and stops the
-        // refresh indicator, and the list keeps its rows.
+        // A failed or missing response stops the refresh and load-more indicators, takes back the
+        // page a load-more counted, and the list keeps its rows. A failed one shows the message.
         if (response != null) {
             if(response.isSuccess()){
                 activity.onRecordsLoaded(context, response);
             }else{
                 ToastUtils.showToast(context, response.getMessage());
-                activity.recordList.onRefreshComplete();
+                if(!activity.firstLoad) activity.pageIndex--;
+                activity.recordList.onReload();
             }
+        } else {
+            if(!activity.firstLoad) activity.pageIndex--;
+            activity.recordList.onReload();
         }
     }
 }
