@@ -347,7 +347,7 @@ public class SendHeTong1Activity extends CommonActivity {
 			String checkUri = uri.toString();
 			try {
 				if (checkUri.startsWith("file://")) {
-					checkUri = checkUri.replace("file://", "");
+					checkUri = uri.getPath();
 					File f = new File(checkUri);
 					long fileSize = f.length();
 					double checkSize = 0;
