@@ -175,7 +175,7 @@ public class CompanyApproveActivity extends CommonActivity {
             Uri uri = data.getData();
             Log.e("uri", uri.toString());
             if (uri.toString().startsWith("file://")) {// 选择的是本地文件
-                String filePath = uri.toString().replace("file://", "");
+                String filePath = uri.getPath();
                 showSelectedFile(filePath);
             } else {//选择的不是本地文件
                 ContentResolver cr = this.getContentResolver();
