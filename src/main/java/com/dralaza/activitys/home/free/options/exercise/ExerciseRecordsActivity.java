@@ -79,6 +79,11 @@ public class ExerciseRecordsActivity extends CommonActivity {
 			records.addAll(response.getList());
 			listView.onRefreshComplete();
 			listView.onLoadMoreComplete(false);
+			if (adapter != null) {
+				countText.setText(response.getSuccnum()+"");
+				sumText.setText(response.getXqzx()+"");
+				pageCount = (response.getRownum()+9)/10;
+			}
 		}else{
 			records.addAll(response.getList());
 		}
