@@ -267,21 +267,20 @@ public class PlanNextStepActivity extends CommonActivity implements
 	private int exerciseExpiry;
 
 	/**
-	 * Each field is rejected when empty or exactly "0". The check compares text, so only that
-	 * literal counts as zero.
+	 * Each field is rejected when empty or when it parses to 0.
 	 */
 	private void submitPlan() {
 		String exercisePeriodText = exercisePeriodInput.getText().toString();
 		String exercisePriceText = exercisePriceInput.getText().toString();
 		String exerciseExpiryText = exerciseExpiryInput.getText().toString();
 		if (StringUtils.isEmpty(exercisePeriodText)
-				|| exercisePeriodText.equals("0")) {
+				|| Integer.parseInt(exercisePeriodText) == 0) {
 			ToastUtils.showToast(this, "请输入行权周期！");
 		} else if (StringUtils.isEmpty(exercisePriceText)
-				|| exercisePriceText.equals("0")) {
+				|| Double.parseDouble(exercisePriceText) == 0) {
 			ToastUtils.showToast(this, "请设置行权价格！");
 		} else if (StringUtils.isEmpty(exerciseExpiryText)
-				|| exerciseExpiryText.equals("0")) {
+				|| Integer.parseInt(exerciseExpiryText) == 0) {
 			ToastUtils.showToast(this, "请输入行权期限！");
 		} else {
 			// Period and expiry are parsed as whole numbers and the price as a decimal.
