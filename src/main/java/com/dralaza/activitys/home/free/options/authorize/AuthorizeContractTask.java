@@ -58,6 +58,9 @@ public class AuthorizeContractTask extends AsyncTask<Object, Object, BaseRespons
 				activity.signLayout.setVisibility(View.VISIBLE);
 				activity.revokeLayout.setVisibility(View.VISIBLE);
 			}
+		}else{
+			activity.signLayout.setVisibility(View.VISIBLE);
+			activity.revokeLayout.setVisibility(View.VISIBLE);
 		}
 	}
 	
