@@ -74,6 +74,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		setContentView(R.layout.activity_main);
 
 		fragmentManager = getSupportFragmentManager();
+		// After a restart the fragment manager has put back the tabs it had; they are taken up so
+		// that selectTab shows them instead of adding new ones over them.
+		homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+		ordersFragment = (OrdersFragment) fragmentManager.findFragmentByTag("orders");
+		mineFragment = (MineFragment) fragmentManager.findFragmentByTag("mine");
 		initViews();
 		
 		// Without an orderId extra the orders tab opens first. With one, the home tab opens
@@ -158,7 +163,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			homeLabel.setTextColor(getResources().getColor(R.color.home_tab_item_pressed));
 			if (homeFragment == null) {
 				homeFragment = new HomeFragment();
-				transaction.add(R.id.content, homeFragment);
+				transaction.add(R.id.content, homeFragment, "home");
 			} else {
 				transaction.show(homeFragment);
 			}
@@ -168,7 +173,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			ordersLabel.setTextColor(getResources().getColor(R.color.home_tab_item_pressed));
 			if (ordersFragment == null) {
 				ordersFragment = new OrdersFragment();
-				transaction.add(R.id.content, ordersFragment);
+				transaction.add(R.id.content, ordersFragment, "orders");
 			} else {
 				transaction.show(ordersFragment);
 			}
@@ -178,7 +183,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			mineLabel.setTextColor(getResources().getColor(R.color.home_tab_item_pressed));
 			if (mineFragment == null) {
 				mineFragment = new MineFragment();
-				transaction.add(R.id.content, mineFragment);
+				transaction.add(R.id.content, mineFragment, "mine");
 			} else {
 				transaction.show(mineFragment);
 			}

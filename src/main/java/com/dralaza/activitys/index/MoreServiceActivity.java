@@ -65,14 +65,26 @@ public class MoreServiceActivity extends FragmentActivity {
 	 * later calls hide on currentFragment.
 	 */
 	private void showSingleService() {
+		findRestoredFragments();
 		if (singleFragment == null) {
 			singleFragment = new SingleServiceFragment();
 		}
 		if (!singleFragment.isAdded()) {
 			FragmentTransaction trasaction = getSupportFragmentManager().beginTransaction();
-			trasaction.add(R.id.content_layout, singleFragment).commit();
-			currentFragment = singleFragment;
+			trasaction.add(R.id.content_layout, singleFragment, "single").commit();
+		} else if (packageFragment != null) {
+			getSupportFragmentManager().beginTransaction().show(singleFragment).hide(packageFragment).commit();
 		}
+		currentFragment = singleFragment;
+	}
+
+	/**
+	 * After the activity is recreated, the fragment manager has already put back the tabs it had,
+	 * so they are taken up instead of adding new ones over them.
+	 */
+	private void findRestoredFragments() {
+		singleFragment = getSupportFragmentManager().findFragmentByTag("single");
+		packageFragment = getSupportFragmentManager().findFragmentByTag("package");
 	}
 	
 	/**
@@ -80,6 +92,7 @@ public class MoreServiceActivity extends FragmentActivity {
 	 * currentFragment for later switches.
 	 */
 	private void showPackageService() {
+		findRestoredFragments();
 		if (packageFragment == null) {
 			packageFragment = new PackageServiceFragment();
 		}
@@ -89,9 +102,11 @@ public class MoreServiceActivity extends FragmentActivity {
 		packageTabButton.setBackgroundResource(R.drawable.right_tab_bg_normal);
 		if (!packageFragment.isAdded()) {
 			FragmentTransaction trasaction = getSupportFragmentManager().beginTransaction();
-			trasaction.add(R.id.content_layout, packageFragment).commit();
-			currentFragment = packageFragment;
+			trasaction.add(R.id.content_layout, packageFragment, "package").commit();
+		} else if (singleFragment != null) {
+			getSupportFragmentManager().beginTransaction().show(packageFragment).hide(singleFragment).commit();
 		}
+		currentFragment = packageFragment;
 	}
 	
 	/**
@@ -129,7 +144,8 @@ public class MoreServiceActivity extends FragmentActivity {
 	private void switchFragment(FragmentTransaction tran, Fragment targetFragment) {
 		if (currentFragment != targetFragment) {
 			if (!targetFragment.isAdded()) {
-				tran.hide(currentFragment).add(R.id.content_layout, targetFragment).commit();
+				tran.hide(currentFragment).add(R.id.content_layout, targetFragment,
+						targetFragment == packageFragment ? "package" : "single").commit();
 			} else {
 				tran.hide(currentFragment).show(targetFragment).commit();
 			}

@@ -48,6 +48,11 @@ public class BaseInfoActivity extends FragmentActivity implements View.OnClickLi
 		setContentView(R.layout.base_info_activity);
 		
 		fragmentManager = getSupportFragmentManager();
+		// After a restart the fragment manager has put back the tabs it had; they are taken up so
+		// that selectTab shows them instead of adding new ones over them.
+		employeeFragment = (EmployeeFragment) fragmentManager.findFragmentByTag("employee");
+		shareholderFragment = (ShareholderFragment) fragmentManager.findFragmentByTag("shareholder");
+		informationFragment = (InformationFragment) fragmentManager.findFragmentByTag("information");
 		initTitle();
 		currentTab = getIntent().getIntExtra("index", 0);
 		
@@ -116,7 +121,7 @@ public class BaseInfoActivity extends FragmentActivity implements View.OnClickLi
 			if (employeeFragment == null)
 			{
 				employeeFragment = new EmployeeFragment();
-				transaction.add(R.id.content, employeeFragment);
+				transaction.add(R.id.content, employeeFragment, "employee");
 			}
 			else
 			{
@@ -128,7 +133,7 @@ public class BaseInfoActivity extends FragmentActivity implements View.OnClickLi
 			if (shareholderFragment == null)
 			{
 				shareholderFragment = new ShareholderFragment();
-				transaction.add(R.id.content, shareholderFragment);
+				transaction.add(R.id.content, shareholderFragment, "shareholder");
 			}
 			else
 			{
@@ -140,7 +145,7 @@ public class BaseInfoActivity extends FragmentActivity implements View.OnClickLi
 			if (informationFragment == null)
 			{
 				informationFragment = new InformationFragment();
-				transaction.add(R.id.content, informationFragment);
+				transaction.add(R.id.content, informationFragment, "information");
 			}
 			else
 			{
