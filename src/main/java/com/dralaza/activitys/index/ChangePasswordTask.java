@@ -48,7 +48,7 @@ class ChangePasswordTask extends AsyncTask<Object, Integer, String> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				error = response.getMessage();
+				error = "网络请求错误!";
 			}
 		}
 

@@ -32,9 +32,6 @@ class ForgetPasswordSendCodeTask extends AsyncTask<Object, Integer, String> {
 		String error = "";
 
 		if (activity.requestType == 1) {
-			// marks that a code has been requested
-			activity.draftPassword = "get";
-
 			A009Request request = new A009Request();
 			request.setActionCode("");
 			request.setMobile(activity.phone);
@@ -43,6 +40,8 @@ class ForgetPasswordSendCodeTask extends AsyncTask<Object, Integer, String> {
 			BaseResponse response = HttpRequester.request(request, BaseResponse.class);
 			try {
 				if (response.isSuccess()) {
+					// marks that a code has been sent
+					activity.draftPassword = "get";
 					error = response.getMessage();
 				} else {
 					error = response.getMessage();
@@ -50,7 +49,7 @@ class ForgetPasswordSendCodeTask extends AsyncTask<Object, Integer, String> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				error = "";
+				error = "未知原因请求发送验证码失败";
 				activity.countdownSeconds = -1;
 			}
 		}

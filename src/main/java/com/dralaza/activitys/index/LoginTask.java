@@ -44,7 +44,7 @@ class LoginTask extends AsyncTask<Object, Integer, String> {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			error = response.getMessage();
+			error = "网络请求错误!";
 		}
 
 		return error;

@@ -20,7 +20,6 @@ class SendCodeTask extends AsyncTask<Object, Integer, String> {
 		String result = "";
 
 		if (activity.requestType == 1) {
-			activity.pendingPassword = "get";
 			// 请求服务器发送验证码
 			A009Request r = new A009Request();
 			r.setActionCode("A009");
@@ -29,6 +28,7 @@ class SendCodeTask extends AsyncTask<Object, Integer, String> {
 			BaseResponse response= HttpRequester.request(r, BaseResponse.class);
 			try {
 				if(response.isSuccess()){
+					activity.pendingPassword = "get";
 					result=response.getMessage();
 				}else{
 					result=response.getMessage();
