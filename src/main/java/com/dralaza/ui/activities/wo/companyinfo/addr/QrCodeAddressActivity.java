@@ -31,6 +31,7 @@ public class QrCodeAddressActivity extends BaseActivity implements
 	private List<Map<String, Object>> datas;
 	private EditText txt_address;
 	private String laostTxtAddress, oldTxtAddress;
+	private MyTextChangeWatcher addressWatcher;
 	String flag = "0";
 	String addrStr1 = "", addrStr2 = "";
 	String providID = "";
@@ -150,8 +151,9 @@ public class QrCodeAddressActivity extends BaseActivity implements
 
 			txt_address.setText(laostTxtAddress);
 			oldTxtAddress = txt_address.getText().toString();
-			txt_address.addTextChangedListener(new MyTextChangeWatcher(this,
-					R.id.btn_save));
+			txt_address.removeTextChangedListener(addressWatcher);
+			addressWatcher = new MyTextChangeWatcher(this, R.id.btn_save);
+			txt_address.addTextChangedListener(addressWatcher);
 			txt_address.setVisibility(View.VISIBLE);
 
 			btn_save.setVisibility(View.VISIBLE);
