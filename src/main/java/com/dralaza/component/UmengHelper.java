@@ -58,6 +58,7 @@ public class UmengHelper {
 		AnalyticsConfig.setChannel(context.getResources().getString(2131361833));
 		UmengUpdateAgent.setUpdateAutoPopup(true);
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.setUpdateListener(null);
 		UmengUpdateAgent.forceUpdate(context);
 		MobclickAgent.setDebugMode(true);
 		MobclickAgent.updateOnlineConfig(context);
