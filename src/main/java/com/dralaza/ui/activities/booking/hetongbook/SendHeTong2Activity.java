@@ -473,6 +473,8 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 					img_suft.setBackgroundResource(R.drawable.file_ppt);
 				}else if ("xls".equals(fileType)) {
 					img_suft.setBackgroundResource(R.drawable.file_xls);
+				}else{
+					img_suft.setBackgroundResource(0);
 				}
 				// For example, name "contract" with type "pdf" shows "contract.pdf".
 				file_name_tv.setText(filename+"."+fileType);
