@@ -369,7 +369,7 @@ class getListDataTask extends AsyncTask<Object, Integer, A302Response> {
 	protected void onPostExecute(A302Response result) {
 		super.onPostExecute(result);
 		
-		if(result.isSuccess()){
+		if(result != null && result.isSuccess()){
 			jiesao_info.setText(a302R.getBriefInfo());
 			List<LawyerCommentBean> list=result.getCommentList();
 			dataList.addAll(list);
@@ -433,6 +433,7 @@ class commitTask extends AsyncTask<Object, Integer, A201Response> {
 			a201R=json.fromJson(rev, A201Response.class);
 		} catch (Exception e) {
 			e.printStackTrace();
+			a201R = null;
 		}
 		return a201R;
 	}
@@ -447,7 +448,7 @@ class commitTask extends AsyncTask<Object, Integer, A201Response> {
 		super.onPostExecute(result);
 		MyLoaddingpopdiloag dialog=new MyLoaddingpopdiloag();
 		dialog.showOrHideTipDialog("正在提交订单,请稍候...", 0, LayerDetailsActivity.this);
-		if(result.isSuccess()){
+		if(result != null && result.isSuccess()){
 			BaseApplication.bookId=result.getOrderId();
 			if("1".equals(orderType)){
 				Intent it=new Intent(LayerDetailsActivity.this,BookCallDetailsActivity.class);
@@ -462,7 +463,7 @@ class commitTask extends AsyncTask<Object, Integer, A201Response> {
 			finish();
 			BaseApplication.mInstance.exitUserForBookActivity();
 		}else{
-			MyToastDialog.showDialogByFlag(LayerDetailsActivity.this, result.getMessage(), 0);
+			MyToastDialog.showDialogByFlag(LayerDetailsActivity.this, result == null ? "订单提交失败,请稍后重试" : result.getMessage(), 0);
 		}
 	}
 	@Override
