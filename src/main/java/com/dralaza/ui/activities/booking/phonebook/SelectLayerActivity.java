@@ -600,10 +600,10 @@ public void popOrderDiloag(){
 			year_id.setText(expYear);
 			fuwushu.setText(layerInfo.getOrderNum()+"");
 			String fenyong = layerInfo.getRatio1()+"";
-			fenyong = fenyong.replace(".0", "") + "%";
+			fenyong = fenyong.replaceAll("\\.0$", "") + "%";
 			xianyinli.setText(fenyong);
 			String fenyong2 = layerInfo.getRatio2()+"";
-			fenyong2 = fenyong2.replace(".0", "") + "%";
+			fenyong2 = fenyong2.replaceAll("\\.0$", "") + "%";
 			haopengli.setText(fenyong2);
 			String explistStr = ""; 
 			try{
