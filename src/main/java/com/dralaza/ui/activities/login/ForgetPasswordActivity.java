@@ -82,6 +82,7 @@ public class ForgetPasswordActivity extends CommonActivity {
                     content_layout2.setVisibility(View.GONE);
                     btn_next.setVisibility(View.VISIBLE);
                     btn_save.setVisibility(View.GONE);
+                    top_tv.setText("忘记密码");
                 } else {
                     finish();
                 }

@@ -100,6 +100,7 @@ public class RegisterActivity extends CommonActivity {
 					content_layout2.setVisibility(View.GONE);
 					btn_next.setVisibility(View.VISIBLE);
 					btn_save.setVisibility(View.GONE);
+					top_tv.setText("注册");
 				}else{
 					RegisterActivity.this.finish();
 				}

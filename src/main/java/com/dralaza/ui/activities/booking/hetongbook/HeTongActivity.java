@@ -59,6 +59,7 @@ public class HeTongActivity extends CommonActivity {
 					
 					btn_next.setVisibility(View.VISIBLE);
 					btn_save.setVisibility(View.GONE);
+					top_tv.setText("合同审核");
 				}else{
 					finish();
 				}
