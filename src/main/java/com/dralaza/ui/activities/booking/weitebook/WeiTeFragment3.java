@@ -217,12 +217,13 @@ public class WeiTeFragment3 extends Fragment implements View.OnClickListener {
      * 更新委托服务注意事项
      */
     private void updateNoteList() {
-        // Bound only once. Later calls only notify, because serviceNotes is cleared and refilled
-        // in place rather than replaced.
+        // Created only once. Later calls bind it to the current list view and notify, because
+        // serviceNotes is cleared and refilled in place rather than replaced.
         if (noteAdapter == null) {
             noteAdapter = new ServiceNoteAdapter(this, serviceNotes);
             serviceNoteList.setAdapter(noteAdapter);
         } else {
+            serviceNoteList.setAdapter(noteAdapter);
             noteAdapter.notifyDataSetChanged();
         }
 
