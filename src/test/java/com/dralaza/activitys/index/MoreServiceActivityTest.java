@@ -41,6 +41,7 @@ public class MoreServiceActivityTest extends AppTestCase {
         View first = packages.getAdapter().getView(0, null, packages);
         assertEquals("青禾法务VIP会员", text(first, R.id.a302ListItem_titleText));
         assertEquals("3600", text(first, R.id.packageItem_priceText));
+        assertEquals("电话咨询12次\n合同审核12份\n免费打官司1次", text(first, R.id.a116ListItem_contentText));
         first.performClick();
         assertEquals(PackageDetailsActivity.class.getName(), next(activity));
 

@@ -105,6 +105,15 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertEquals("上传成功", text(info, R.id.certificateStatusText));
     }
 
+    /** A camera given an output file may answer with an Intent that holds no URI. */
+    @Test
+    public void aCameraAnswerWithoutAUriDoesNotCrashTheCertificateScreen() {
+        signedIn();
+        CompanyApproveActivity screen = Robolectric.buildActivity(CompanyApproveActivity.class).setup().get();
+        screen.handleActivityResult(320010, Activity.RESULT_OK, new Intent());
+        assertEquals("拍照失败，请重试！", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void submitsTheCompleteFormForReview() {
         Company company = filled(signedIn());

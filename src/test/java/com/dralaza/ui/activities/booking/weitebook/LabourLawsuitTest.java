@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
@@ -64,6 +65,7 @@ public class LabourLawsuitTest extends AppTestCase {
         clickDialog(R.id.btn_dialog_submit);
         settle();
         assertEquals(1, order.contractConfirm);
+        assertEquals(1, ((ListView) detail.findViewById(R.id.list_agency_record)).getAdapter().getCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.label_agency).getVisibility());
 
         detail.findViewById(R.id.rb_option_3).performClick();

@@ -40,6 +40,7 @@ public class CompanyInfoTest extends AppTestCase {
         Company company = signedIn();
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         settle();
+        assertEquals("Acme", text(info, R.id.copanyTv));
         info.findViewById(R.id.click2).performClick();
         assertEquals(null, shadowOf(info).getNextStartedActivity());
 

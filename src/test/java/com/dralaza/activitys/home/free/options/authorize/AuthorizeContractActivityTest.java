@@ -150,6 +150,25 @@ public class AuthorizeContractActivityTest extends AppTestCase {
         assertEquals(1000, vest.shareNum);
     }
 
+    /** A source row left without its shareholder stops the grant, even when a later row is complete. */
+    @Test
+    public void anIncompleteSourceRowStopsTheGrant() throws Exception {
+        AuthorizeContractActivity form = fill("1000", "700");
+        form.findViewById(R.id.authorize_contract_add_source_layout).performClick();
+        form.findViewById(R.id.authorize_contract_add_source_layout).performClick();
+        View later = ((ViewGroup) form.findViewById(R.id.authorize_contract_equity_source_container)).getChildAt(1);
+        pick(form, later.findViewById(R.id.equity_source_layout), picker -> {
+            settle();
+            ListView partners = picker.findViewById(R.id.mListView);
+            partners.getAdapter().getView(1, null, partners).performClick();
+        });
+        type(later, R.id.add_equity_source_value, "300");
+        form.findViewById(R.id.authorize_contract_submit_button).performClick();
+        settle();
+        assertEquals("请选择股权来源！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, company.options.vests.size());
+    }
+
     /** The sources must add up to the grant; without a legal representative no agreement is made, and one is invited instead. */
     @Test
     public void grantRefusedUntilSourcesAddUpAndALegalRepresentativeExists() throws Exception {
