@@ -66,14 +66,14 @@ class PackageOrderTask extends AsyncTask<Object, Integer, A410Response> {
 	protected void handleResult(A410Response result) {
 		super.onPostExecute(result);
 		progressDialog.dismiss();
-		if (result.isSuccess()) {
+		if (result != null && result.isSuccess()) {
 			Intent in = new Intent(activity,
 					UserDesActivity.class);
 			in.putExtra("flag", "4");
 			in.putExtra("data", result.getContent());
 			activity.startActivity(in);
 		} else {
-			Toaster.showToast(activity, result.getMessage(), 0);
+			Toaster.showToast(activity, result == null ? "网络请求错误!" : result.getMessage(), 0);
 		}
 	}
 }

@@ -622,14 +622,14 @@ public class SendHeTong1Activity extends CommonActivity {
 		@Override
 		protected void onPostExecute(A201Response result) {
 			super.onPostExecute(result);
-			if (result.isSuccess()) {
+			if (result != null && result.isSuccess()) {
 				BaseApplication.bookId = result.getOrderId();
 				
 				commitFileTask task = new commitFileTask();
 				task.execute();
 			} else {
 				MyToastDialog.showDialogByFlag(SendHeTong1Activity.this,
-						result.getMessage(), 0);
+						result == null ? "订单提交失败,请稍后重试" : result.getMessage(), 0);
 				try {
 					new MyLoaddingpopdiloag().showOrHideTipDialog("", 0,
 							SendHeTong1Activity.this);
@@ -716,7 +716,7 @@ public class SendHeTong1Activity extends CommonActivity {
 				pd.cancel();
 			} catch (Exception e) {
 			}
-			if (result.isSuccess()) {
+			if (result != null && result.isSuccess()) {
 				if ("1".equals(inFlag)) {
 					finish();
 				} else {
@@ -730,7 +730,7 @@ public class SendHeTong1Activity extends CommonActivity {
 				}
 			} else {
 				MyToastDialog.showDialogByFlag(SendHeTong1Activity.this,
-						result.getMessage(), 0);
+						result == null ? "订单提交失败,请稍后重试" : result.getMessage(), 0);
 			}
 		}
 
@@ -853,7 +853,7 @@ public class SendHeTong1Activity extends CommonActivity {
 		@Override
 		protected void onPostExecute(C003Response result) {
 			super.onPostExecute(result);
-			if (result.isSuccess()) {
+			if (result != null && result.isSuccess()) {
 				Map<String, String> map = dataList.get(ps);
 				map.put("flag", "1");
 				initAdapter();
@@ -876,7 +876,7 @@ public class SendHeTong1Activity extends CommonActivity {
 				map.put("flag", "2");
 				initAdapter();
 				MyToastDialog.showDialogByFlag(SendHeTong1Activity.this, "上传"
-						+ map.get("name") + "不成功!" + result.getMessage(), 0);
+						+ map.get("name") + "不成功!" + (result == null ? "" : result.getMessage()), 0);
 			}
 			try {
 				num = 0;

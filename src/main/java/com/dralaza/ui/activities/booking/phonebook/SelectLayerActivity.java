@@ -322,7 +322,7 @@ public void popOrderDiloag(){
 	    	super.onPostExecute(result);
 	    	MyLoaddingpopdiloag diloag = new MyLoaddingpopdiloag();
 			diloag.showOrHideTipDialog("正在提交订单,请稍候...", 0, SelectLayerActivity.this);
-			if(result.isSuccess()){
+			if(result != null && result.isSuccess()){
 				BaseApplication.bookId = result.getOrderId();
 				if("1".equals(SelectLayerActivity.this.orderType)){
 					Intent it = new Intent(SelectLayerActivity.this,BookCallDetailsActivity.class);	
@@ -338,7 +338,7 @@ public void popOrderDiloag(){
 				SelectLayerActivity.this.finish();
 				BaseApplication.mInstance.exitUserForBookActivity();
 			}else{
-				MyToastDialog.showDialogByFlag(SelectLayerActivity.this, result.getMessage(), 0);
+				MyToastDialog.showDialogByFlag(SelectLayerActivity.this, result == null ? "订单提交失败,请稍后重试" : result.getMessage(), 0);
 			}
 	    	
 	    	

@@ -352,7 +352,7 @@ public class CompanyInfoActivity extends CommonActivity implements
 			MyLoaddingpopdiloag loaddingDialog = new MyLoaddingpopdiloag();
 			loaddingDialog.showOrHideTipDialog("正在修改，请稍候...", 0,
 					CompanyInfoActivity.this);
-			if (result.isSuccess()) {
+			if (result != null && result.isSuccess()) {
 				MyToastDialog.showDialogByFlag(CompanyInfoActivity.this,
 						"修改成功!", 0);
 				btn_next.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class CompanyInfoActivity extends CommonActivity implements
 
 			} else {
 				MyToastDialog.showDialogByFlag(CompanyInfoActivity.this,
-						result.getMessage(), 0);
+						result == null ? "修改失败,请稍后重试" : result.getMessage(), 0);
 			}
 		}
 
