@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.dralaza.R;
 import com.dralaza.adapter.FileRecordAdapter;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.component.popwindowapi.PopupDialogFactory;
@@ -116,11 +117,11 @@ public class AddFileActivity extends CommonActivity {
 		super.onCreate(savedInstanceState);
 	    // 保持屏幕不关闭
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		setContentView(2130903068);
+		setContentView(R.layout.common_activity_addfile);
 		contractType = this.getIntent().getStringExtra("type");
 		orderId = this.getIntent().getStringExtra("orderID");
-        this.headerText = (TextView) this.findViewById(2131165427);
-        this.backLayout = (RelativeLayout) this.findViewById(2131165200);
+        this.headerText = (TextView) this.findViewById(R.id.top_tv);
+        this.backLayout = (RelativeLayout) this.findViewById(R.id.rl_return);
         this.backLayout.setOnClickListener(new AddFileFinishListener(this));
         // initViews must run first: it assigns titleView and addContractLayout, which the branch
         // below and showContractPopup both use.
@@ -146,29 +147,29 @@ public class AddFileActivity extends CommonActivity {
     	addContractLayout.setVisibility(View.VISIBLE);
     	addContractLayout.setOnClickListener(new AddFileShowDialogListener(this));
     	PopupDialogFactory popupDialogFactory = new PopupDialogFactory();
-    	popupDialog = popupDialogFactory.createDialog(this, 2130903092, 1); 
-    	Button btnCancel = (Button)popupDialog.findViewById(2131165387);
+    	popupDialog = popupDialogFactory.createDialog(this, R.layout.dialog_whytosendfile, 1); 
+    	Button btnCancel = (Button)popupDialog.findViewById(R.id.close_id);
     	btnCancel.setOnClickListener(new CancelClickListener(this));
     }
 	
 	private void initViews(){
-		titleView = (TextView)this.findViewById(2131165270);
-		addContractLayout = (LinearLayout)this.findViewById(2131165271);
+		titleView = (TextView)this.findViewById(R.id.tv_type);
+		addContractLayout = (LinearLayout)this.findViewById(R.id.whyToSendHetong);
 		// Kept hidden unless showContractPopup later shows it for type "2".
 		addContractLayout.setVisibility(View.GONE);
-		attachLayout = (LinearLayout)this.findViewById(2131165269);
+		attachLayout = (LinearLayout)this.findViewById(R.id.ll_click_send_file);
 		attachLayout.setOnClickListener(new SubmitFileClickListener(this));
-        this.confirmButton = (Button)this.findViewById(2131165274);
+        this.confirmButton = (Button)this.findViewById(R.id.btn_select_pic);
         this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
-        this.cancelButton = (Button)this.findViewById(2131165273);
+        this.cancelButton = (Button)this.findViewById(R.id.btn_select_doc);
         this.cancelButton.setOnClickListener(new OpenDocPdfType1ClickListener(this));
-        this.addButton = (Button)this.findViewById(2131165272);
+        this.addButton = (Button)this.findViewById(R.id.btn_select_pdf);
         this.addButton.setOnClickListener(new OpenDocPdfType2ClickListener(this));
-        this.fileListContainer = (LinearLayout)this.findViewById(2131165275);
+        this.fileListContainer = (LinearLayout)this.findViewById(R.id.listView_layout_id);
         // Stays hidden until refreshFileList finds at least one selected file.
         this.fileListContainer.setVisibility(View.GONE);
-        this.fileListView = (NoScrollListView)this.findViewById(2131165276);
-        this.remarkEdit  = (EditText)this.findViewById(2131165277);	
+        this.fileListView = (NoScrollListView)this.findViewById(R.id.myListView);
+        this.remarkEdit  = (EditText)this.findViewById(R.id.et_add_content);	
         // The remark is capped at 250 characters, and the given toast text is shown when input
         // goes past the cap.
         StringUtils.limitInputLength(this, this.remarkEdit, 250, "超出最大输入限制！");

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.mine.companyinfo.QrCodeAddressActivity;
 import com.dralaza.bean.DateFormatEnum;
 import com.dralaza.component.widget.Toaster;
@@ -176,7 +177,7 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903069);
+		setContentView(R.layout.common_activity_basebookinfo);
 		// Replaces the default "1". This value picks the section shown in initViews and the checks
 		// run in submitRequest.
 		consultType = this.getIntent().getStringExtra("type");
@@ -189,24 +190,24 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
 	 * sections not shown are never looked up, so their fields stay null.
 	 */
 	private void initViews(){
-		titleView = (TextView)this.findViewById(2131165201); 
-		lawyerLayout = (LinearLayout)this.findViewById(2131165734); 
+		titleView = (TextView)this.findViewById(R.id.tv_title); 
+		lawyerLayout = (LinearLayout)this.findViewById(R.id.ll_base_book_info_lawyerletter); 
 		lawyerLayout.setVisibility(View.GONE); 
-		negotiationLayout = (LinearLayout)this.findViewById(2131165737); 
+		negotiationLayout = (LinearLayout)this.findViewById(R.id.ll_base_book_info_talks); 
 		negotiationLayout.setVisibility(View.GONE); 
-		interviewLayout = (LinearLayout)this.findViewById(2131165726); 
+		interviewLayout = (LinearLayout)this.findViewById(R.id.ll_base_book_info_interview); 
 		interviewLayout.setVisibility(View.GONE); 
-		auditLayout = (LinearLayout)this.findViewById(2131165730); 
+		auditLayout = (LinearLayout)this.findViewById(R.id.ll_base_book_info_document); 
 		auditLayout.setVisibility(View.GONE); 
 		
-		contractLayout = (LinearLayout)this.findViewById(2131165745); 
-		contractTitleEdit = (EditText)this.findViewById(2131166113); 
-		actionLabel = (TextView)this.findViewById(2131165668); 
+		contractLayout = (LinearLayout)this.findViewById(R.id.ll_base_book_info_contract); 
+		contractTitleEdit = (EditText)this.findViewById(R.id.et_contract_name); 
+		actionLabel = (TextView)this.findViewById(R.id.tv_step3); 
 
-		RelativeLayout rl = (RelativeLayout)this.findViewById(2131165659); 
+		RelativeLayout rl = (RelativeLayout)this.findViewById(R.id.rl_step1_nor); 
 		rl.setVisibility(View.GONE); 
 		
-		RelativeLayout rl2 = (RelativeLayout)this.findViewById(2131165658); 
+		RelativeLayout rl2 = (RelativeLayout)this.findViewById(R.id.rl_step1_press); 
 		rl2.setVisibility(View.VISIBLE); 
 		
 		
@@ -219,7 +220,7 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
 			titleView.setText("合同审核");
 			actionLabel.setText("发送合同");
 			// Every type except "1" shows this shared layout.
-			LinearLayout ll = (LinearLayout)this.findViewById(2131165219);
+			LinearLayout ll = (LinearLayout)this.findViewById(R.id.view_line);
 			ll.setVisibility(View.VISIBLE); 
 			contractLayout.setVisibility(View.VISIBLE); 
 		}else if("4".equals(consultType)){
@@ -233,17 +234,17 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
 		}
 		
         // 返回
-        backLayout = (RelativeLayout)this.findViewById(2131165200);
+        backLayout = (RelativeLayout)this.findViewById(R.id.rl_return);
         backLayout.setOnClickListener(new CloseClickListener(this));
 
         // 地点
-		addressLayout = (LinearLayout)this.findViewById(2131166122);
+		addressLayout = (LinearLayout)this.findViewById(R.id.ll_city);
         // 擅场
-		goodAtLayout = (LinearLayout)this.findViewById(2131166124);
+		goodAtLayout = (LinearLayout)this.findViewById(R.id.ll_be_good_at);
         // 执业经验
-		experienceLayout = (LinearLayout)this.findViewById(2131166126);
+		experienceLayout = (LinearLayout)this.findViewById(R.id.ll_experience);
         // 保存
-		submitButton = (Button)this.findViewById(2131165281); 
+		submitButton = (Button)this.findViewById(R.id.btn_next_step); 
 		
         // 地点
         addressLayout.setOnClickListener(this);
@@ -253,26 +254,26 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
         experienceLayout.setOnClickListener(this);
         // 保存
         submitButton.setOnClickListener(this);
-        addressView = (TextView)this.findViewById(2131165844);
+        addressView = (TextView)this.findViewById(R.id.tv_city);
         addressView.setText("");
-        goodAtView = (TextView)this.findViewById(2131165848);
+        goodAtView = (TextView)this.findViewById(R.id.tv_be_good_at);
         goodAtView.setText("");
-        experienceView = (TextView)this.findViewById(2131165345);
+        experienceView = (TextView)this.findViewById(R.id.tv_experience);
 
-        this.lawyerEdit  = (EditText)this.findViewById(2131166128);
-        this.contactNameEdit = (EditText)this.findViewById(2131166134);
+        this.lawyerEdit  = (EditText)this.findViewById(R.id.et_lawyer);
+        this.contactNameEdit = (EditText)this.findViewById(R.id.et_userName);
         // Contact name, phone and address are prefilled from the "duowen" preferences. The address
         // picker result writes the address values back there.
         this.contactNameEdit.setText(AppUtils.getPreference(this, "duowen", "userName"));
-        this.contactPhoneEdit = (EditText)this.findViewById(2131166136);
+        this.contactPhoneEdit = (EditText)this.findViewById(R.id.et_userPhone);
         this.contactPhoneEdit.setText(AppUtils.getPreference(this, "duowen", "userPhone"));
         this.addressView.setText(AppUtils.getPreference(this, "duowen", "LayerLocalAddr"));
         // The ids start from stored preferences and are replaced when an address is picked. Both
         // are passed on to SelectLawyerActivity.
         providId = AppUtils.getPreference(this, "duowen", "LayerLocalProvidID") ;
         cityId = AppUtils.getPreference(this, "duowen", "LayerLocalCityID") ;
-        submitLayout = (LinearLayout)this.findViewById(2131165278);
-        submitLabel =  (TextView)this.findViewById(2131165279);
+        submitLayout = (LinearLayout)this.findViewById(R.id.no_compelte_book);
+        submitLabel =  (TextView)this.findViewById(R.id.no_com_tv);
         submitLayout.setOnClickListener(this);
         // The picker starts at the current time.
         timePickerDialog = new DateTimePickerDialog(this, System.currentTimeMillis(),DateFormatEnum.DATE_FORMAT_WITHOUT_SECOND_ZH,0);
@@ -300,47 +301,47 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
 
 	private void setupInterview() {
 		interviewLayout.setVisibility(View.VISIBLE);
-		LinearLayout ll = (LinearLayout)this.findViewById(2131165219);
+		LinearLayout ll = (LinearLayout)this.findViewById(R.id.view_line);
 		ll.setVisibility(View.VISIBLE); 
 		titleView.setText("面谈咨询");
 		actionLabel.setText("面谈咨询");
-		interviewTimeView =  (TextView)this.findViewById(2131166119);
+		interviewTimeView =  (TextView)this.findViewById(R.id.tv_interview_time);
 		interviewTimeView.setOnClickListener(new TitleEditClickListener(this));
 	}
 
 	private void setupDraft() {
 		auditLayout.setVisibility(View.VISIBLE);
-		LinearLayout ll = (LinearLayout)this.findViewById(2131165219);
+		LinearLayout ll = (LinearLayout)this.findViewById(R.id.view_line);
 		ll.setVisibility(View.VISIBLE); 
 		titleView.setText("代拟文书");
 		actionLabel.setText("代拟文书");
-		draftDocView = (TextView)this.findViewById(2131166117);
-		draftPurposeEdit =  (EditText)this.findViewById(2131166115);
+		draftDocView = (TextView)this.findViewById(R.id.tv_document_time);
+		draftPurposeEdit =  (EditText)this.findViewById(R.id.et_document_use);
 		draftDocView.setOnClickListener(new SubtitleEditClickListener(this)); 
 	}
 
 	private void setupNegotiation() {
 		negotiationLayout.setVisibility(View.VISIBLE);
-		LinearLayout ll = (LinearLayout)this.findViewById(2131165219);
+		LinearLayout ll = (LinearLayout)this.findViewById(R.id.view_line);
 		ll.setVisibility(View.VISIBLE); 
 		titleView.setText("协助谈判");
 		actionLabel.setText("协助谈判");
-		negotiatorsEdit =  (EditText)this.findViewById(2131166139);
-		negoTimeView = (TextView)this.findViewById(2131166141);
-		negoLocationEdit =  (EditText)this.findViewById(2131166143);
-		negoItemsEdit = (EditText)this.findViewById(2131166145);
+		negotiatorsEdit =  (EditText)this.findViewById(R.id.et_talks_partner);
+		negoTimeView = (TextView)this.findViewById(R.id.tv_talks_time);
+		negoLocationEdit =  (EditText)this.findViewById(R.id.et_talks_address);
+		negoItemsEdit = (EditText)this.findViewById(R.id.et_talks_things);
 		negoTimeView.setOnClickListener(new NoteEditClickListener(this)); 
 	}
 
 	private void setupReceive() {
 		lawyerLayout.setVisibility(View.VISIBLE);
-		LinearLayout ll = (LinearLayout)this.findViewById(2131165219);
+		LinearLayout ll = (LinearLayout)this.findViewById(R.id.view_line);
 		ll.setVisibility(View.VISIBLE); 
 		titleView.setText("发律师函");
 		actionLabel.setText("发律师函");
-		receiveTimeView = (TextView)this.findViewById(2131166132);
+		receiveTimeView = (TextView)this.findViewById(R.id.tv_lawyerletter_time);
 		receiveTimeView.setOnClickListener(new AuthorEditClickListener(this)); 
-		receiveObjectEdit = (EditText)this.findViewById(2131166130);
+		receiveObjectEdit = (EditText)this.findViewById(R.id.et_lawyerletter_partner);
 	}
 	
 	@Override
@@ -348,21 +349,21 @@ public class BaseBookInfoActivity extends CommonActivity implements View.OnClick
         switch(view.getId()){
             // Each picker has its own request code. onActivityResult only accepts a result whose
             // code equals that request code.
-            case 2131166122:
+            case R.id.ll_city:
             	Intent intent = new Intent(this,QrCodeAddressActivity.class);
             	intent.putExtra("flag", "1");
             	this.startActivityForResult(intent,20013);
                 break;
-            case 2131166124:
+            case R.id.ll_be_good_at:
             	this.startActivityForResult(new Intent(this,SelectGoodAtActivity.class),20011);
                 break;
-            case 2131166126:
+            case R.id.ll_experience:
             	this.startActivityForResult(new Intent(this,SelectExperienceActivity.class),20012);
                 break;
-            case 2131165278:
+            case R.id.no_compelte_book:
             	this.submitConsult();
             	break;
-            case 2131165281:
+            case R.id.btn_next_step:
             	this.submitRequest();
             	break;
                 

@@ -3,6 +3,7 @@ package com.dralaza.activitys.common;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.component.widget.Toaster;
 import com.dralaza.download.HttpRequester;
 import com.dralaza.utils.AppUtils;
@@ -73,8 +74,8 @@ extends AsyncTask<Object, Integer, A207Response>
 					{
 						this.activity.packageLayout.setVisibility(0);
 
-						this.activity.amountLabel = ((TextView)this.activity.findViewById(2131165284));
-						this.activity.tipView = ((TextView)this.activity.findViewById(2131165285));
+						this.activity.amountLabel = ((TextView)this.activity.findViewById(R.id.tv_have_package_name));
+						this.activity.tipView = ((TextView)this.activity.findViewById(R.id.tv_have_count));
 
 						this.activity.amountLabel.setText(t.getName());
 						this.activity.tipView.setText(t.getLeftNum() + "");

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.R;
 import com.dralaza.component.widget.Toaster;
 import com.dralaza.utils.StringUtils;
 import com.dralaza.widget.dialog.LoadingDialog;
@@ -66,7 +67,7 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903075);
+		setContentView(R.layout.common_activity_evaluate);
 		// register with the application
 		BaseApplication.instance.addActivity(this);		
 		// load arguments
@@ -76,9 +77,9 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 		this.type = getIntent().getStringExtra("type");
 		
 		// bind controls
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("服务评价");
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -86,10 +87,10 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 			}
 		});		
 		
-		typeText = (TextView) findViewById(2131165668);
-		RelativeLayout serviceNoLayout = (RelativeLayout) findViewById(2131165671);
+		typeText = (TextView) findViewById(R.id.tv_step3);
+		RelativeLayout serviceNoLayout = (RelativeLayout) findViewById(R.id.rl_step4_nor);
 		serviceNoLayout.setVisibility(View.GONE);
-		RelativeLayout orderStatusLayout = (RelativeLayout) findViewById(2131165670);
+		RelativeLayout orderStatusLayout = (RelativeLayout) findViewById(R.id.rl_step4_press);
 		orderStatusLayout.setVisibility(View.VISIBLE);
 		
 		initViews();
@@ -97,27 +98,27 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 	}
 	
 	private void initViews() {
-		commentInput = (EditText) findViewById(2131166176);  
+		commentInput = (EditText) findViewById(R.id.comment_info);  
 		// Caps the comment at 250 characters and shows this message when input goes past the cap.
 		StringUtils.limitInputLength(this, commentInput, 250, "超出最大输入限制！");
 
-		professionStar1 = (ImageView) findViewById(2131165397);
-		professionStar2 = (ImageView) findViewById(2131165398);
-		professionStar3 = (ImageView) findViewById(2131165399);
-		professionStar4 = (ImageView) findViewById(2131165400);
-		professionStar5 = (ImageView) findViewById(2131165401);
+		professionStar1 = (ImageView) findViewById(R.id.xing1_1);
+		professionStar2 = (ImageView) findViewById(R.id.xing1_2);
+		professionStar3 = (ImageView) findViewById(R.id.xing1_3);
+		professionStar4 = (ImageView) findViewById(R.id.xing1_4);
+		professionStar5 = (ImageView) findViewById(R.id.xing1_5);
 		
-		attitudeStar1 = (ImageView) findViewById(2131166165);
-		attitudeStar2 = (ImageView) findViewById(2131166166);
-		attitudeStar3 = (ImageView) findViewById(2131166167);
-		attitudeStar4 = (ImageView) findViewById(2131166168);
-		attitudeStar5 = (ImageView) findViewById(2131166169);
+		attitudeStar1 = (ImageView) findViewById(R.id.xing2_1);
+		attitudeStar2 = (ImageView) findViewById(R.id.xing2_2);
+		attitudeStar3 = (ImageView) findViewById(R.id.xing2_3);
+		attitudeStar4 = (ImageView) findViewById(R.id.xing2_4);
+		attitudeStar5 = (ImageView) findViewById(R.id.xing2_5);
 		
-		speedStar1 = (ImageView) findViewById(2131166170);
-		speedStar2 = (ImageView) findViewById(2131166171);
-		speedStar3 = (ImageView) findViewById(2131166172);
-		speedStar4 = (ImageView) findViewById(2131166173);
-		speedStar5 = (ImageView) findViewById(2131166174);
+		speedStar1 = (ImageView) findViewById(R.id.xing3_1);
+		speedStar2 = (ImageView) findViewById(R.id.xing3_2);
+		speedStar3 = (ImageView) findViewById(R.id.xing3_3);
+		speedStar4 = (ImageView) findViewById(R.id.xing3_4);
+		speedStar5 = (ImageView) findViewById(R.id.xing3_5);
 		
 		professionStar1.setOnClickListener(this);
 		professionStar2.setOnClickListener(this);
@@ -137,7 +138,7 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 		speedStar4.setOnClickListener(this);
 		speedStar5.setOnClickListener(this);	
 		
-		submitButton = (Button) findViewById(2131165316);
+		submitButton = (Button) findViewById(R.id.btn_submit);
 		submitButton.setOnClickListener(this);
 		
 		// Starts every criterion at 0 stars, which overrides the field defaults and forces an
@@ -173,10 +174,10 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 	}
 	
 	final void bindServiceInfo(String serviceUrl, String date, String price, String status) {
-		ImageView serviceImageView = (ImageView) findViewById(2131165321);		
-		TextView dateText = (TextView) findViewById(2131165821);		
-		TextView priceText = (TextView) findViewById(2131165322);		
-		TextView statusText = (TextView) findViewById(2131165323);		
+		ImageView serviceImageView = (ImageView) findViewById(R.id.layer_logo);		
+		TextView dateText = (TextView) findViewById(R.id.layer_name);		
+		TextView priceText = (TextView) findViewById(R.id.company_name);		
+		TextView statusText = (TextView) findViewById(R.id.addr);		
 		ImageLoader.getInstance().displayImage("http://c.service.example" + serviceUrl, serviceImageView, ImageOptions.roundedOptions);
 		dateText.setText(date);
 		priceText.setText(price);
@@ -189,37 +190,37 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
 	 */
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == 2131165397) {
+		if (view.getId() == R.id.xing1_1) {
 			setRating(1, 1);
-		} else if (view.getId() == 2131165398) {
+		} else if (view.getId() == R.id.xing1_2) {
 			setRating(1, 2);
-		} else if (view.getId() == 2131165399) {
+		} else if (view.getId() == R.id.xing1_3) {
 			setRating(1, 3);
-		} else if (view.getId() == 2131165400) {
+		} else if (view.getId() == R.id.xing1_4) {
 			setRating(1, 4);
-		} else if (view.getId() == 2131165401) {
+		} else if (view.getId() == R.id.xing1_5) {
 			setRating(1, 5);
-		} else if (view.getId() == 2131166165) {
+		} else if (view.getId() == R.id.xing2_1) {
 			setRating(2, 1);
-		} else if (view.getId() == 2131166166) {
+		} else if (view.getId() == R.id.xing2_2) {
 			setRating(2, 2);
-		} else if (view.getId() == 2131166167) {
+		} else if (view.getId() == R.id.xing2_3) {
 			setRating(2, 3);
-		} else if (view.getId() == 2131166168) {
+		} else if (view.getId() == R.id.xing2_4) {
 			setRating(2, 4);
-		} else if (view.getId() == 2131166169) {
+		} else if (view.getId() == R.id.xing2_5) {
 			setRating(2, 5);
-		} else if (view.getId() == 2131166170) {
+		} else if (view.getId() == R.id.xing3_1) {
 			setRating(3, 1);
-		} else if (view.getId() == 2131166171) {
+		} else if (view.getId() == R.id.xing3_2) {
 			setRating(3, 2);
-		} else if (view.getId() == 2131166172) {
+		} else if (view.getId() == R.id.xing3_3) {
 			setRating(3, 3);
-		} else if (view.getId() == 2131166173) {
+		} else if (view.getId() == R.id.xing3_4) {
 			setRating(3, 4);
-		} else if (view.getId() == 2131166174) {
+		} else if (view.getId() == R.id.xing3_5) {
 			setRating(3, 5);
-		} else if (view.getId() == 2131165316) {
+		} else if (view.getId() == R.id.btn_submit) {
 			// Checks run in the order profession, attitude, speed. Only the first unrated
 			// criterion is reported, and nothing is sent until all three are non-zero.
 			if (professionScore == 0) {
@@ -244,87 +245,87 @@ public class EvaluateActivity extends CommonActivity implements OnClickListener 
     		professionScore = score;
 			// All stars are reset before the first `score` are filled. That way, lowering a rating
 			// from 4 to 2 clears stars 3 and 4.
-			professionStar1.setBackgroundResource(2130837835);
-			professionStar2.setBackgroundResource(2130837835);
-			professionStar3.setBackgroundResource(2130837835);
-			professionStar4.setBackgroundResource(2130837835);
-			professionStar5.setBackgroundResource(2130837835);
+			professionStar1.setBackgroundResource(R.drawable.img_stars_nor);
+			professionStar2.setBackgroundResource(R.drawable.img_stars_nor);
+			professionStar3.setBackgroundResource(R.drawable.img_stars_nor);
+			professionStar4.setBackgroundResource(R.drawable.img_stars_nor);
+			professionStar5.setBackgroundResource(R.drawable.img_stars_nor);
 			if(score == 1){
-				professionStar1.setBackgroundResource(2130837836);
+				professionStar1.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 2){
-				professionStar1.setBackgroundResource(2130837836);
-				professionStar2.setBackgroundResource(2130837836);
+				professionStar1.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar2.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 3){
-				professionStar1.setBackgroundResource(2130837836);
-				professionStar2.setBackgroundResource(2130837836);
-				professionStar3.setBackgroundResource(2130837836);
+				professionStar1.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar2.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar3.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 4){
-				professionStar1.setBackgroundResource(2130837836);
-				professionStar2.setBackgroundResource(2130837836);
-				professionStar3.setBackgroundResource(2130837836);
-				professionStar4.setBackgroundResource(2130837836);
+				professionStar1.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar2.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar3.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar4.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 5){
-				professionStar1.setBackgroundResource(2130837836);
-				professionStar2.setBackgroundResource(2130837836);
-				professionStar3.setBackgroundResource(2130837836);
-				professionStar4.setBackgroundResource(2130837836);
-				professionStar5.setBackgroundResource(2130837836);
+				professionStar1.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar2.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar3.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar4.setBackgroundResource(R.drawable.img_stars_press);
+				professionStar5.setBackgroundResource(R.drawable.img_stars_press);
 			}
     	} else if (type == 2) {
     		attitudeScore = score;
-			attitudeStar1.setBackgroundResource(2130837835);
-			attitudeStar2.setBackgroundResource(2130837835);
-			attitudeStar3.setBackgroundResource(2130837835);
-			attitudeStar4.setBackgroundResource(2130837835);
-			attitudeStar5.setBackgroundResource(2130837835);
+			attitudeStar1.setBackgroundResource(R.drawable.img_stars_nor);
+			attitudeStar2.setBackgroundResource(R.drawable.img_stars_nor);
+			attitudeStar3.setBackgroundResource(R.drawable.img_stars_nor);
+			attitudeStar4.setBackgroundResource(R.drawable.img_stars_nor);
+			attitudeStar5.setBackgroundResource(R.drawable.img_stars_nor);
 			if(score == 1){
-				attitudeStar1.setBackgroundResource(2130837836);
+				attitudeStar1.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 2){
-				attitudeStar1.setBackgroundResource(2130837836);
-				attitudeStar2.setBackgroundResource(2130837836);
+				attitudeStar1.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar2.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 3){
-				attitudeStar1.setBackgroundResource(2130837836);
-				attitudeStar2.setBackgroundResource(2130837836);
-				attitudeStar3.setBackgroundResource(2130837836);
+				attitudeStar1.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar2.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar3.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 4){
-				attitudeStar1.setBackgroundResource(2130837836);
-				attitudeStar2.setBackgroundResource(2130837836);
-				attitudeStar3.setBackgroundResource(2130837836);
-				attitudeStar4.setBackgroundResource(2130837836);
+				attitudeStar1.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar2.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar3.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar4.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 5){
-				attitudeStar1.setBackgroundResource(2130837836);
-				attitudeStar2.setBackgroundResource(2130837836);
-				attitudeStar3.setBackgroundResource(2130837836);
-				attitudeStar4.setBackgroundResource(2130837836);
-				attitudeStar5.setBackgroundResource(2130837836);
+				attitudeStar1.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar2.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar3.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar4.setBackgroundResource(R.drawable.img_stars_press);
+				attitudeStar5.setBackgroundResource(R.drawable.img_stars_press);
 			}    		
     	} else if (type == 3) {
     		speedScore = score;
-			speedStar1.setBackgroundResource(2130837835);
-			speedStar2.setBackgroundResource(2130837835);
-			speedStar3.setBackgroundResource(2130837835);
-			speedStar4.setBackgroundResource(2130837835);
-			speedStar5.setBackgroundResource(2130837835);
+			speedStar1.setBackgroundResource(R.drawable.img_stars_nor);
+			speedStar2.setBackgroundResource(R.drawable.img_stars_nor);
+			speedStar3.setBackgroundResource(R.drawable.img_stars_nor);
+			speedStar4.setBackgroundResource(R.drawable.img_stars_nor);
+			speedStar5.setBackgroundResource(R.drawable.img_stars_nor);
 			if(score == 1){
-				speedStar1.setBackgroundResource(2130837836);
+				speedStar1.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 2){
-				speedStar1.setBackgroundResource(2130837836);
-				speedStar2.setBackgroundResource(2130837836);
+				speedStar1.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar2.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 3){
-				speedStar1.setBackgroundResource(2130837836);
-				speedStar2.setBackgroundResource(2130837836);
-				speedStar3.setBackgroundResource(2130837836);
+				speedStar1.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar2.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar3.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 4){
-				speedStar1.setBackgroundResource(2130837836);
-				speedStar2.setBackgroundResource(2130837836);
-				speedStar3.setBackgroundResource(2130837836);
-				speedStar4.setBackgroundResource(2130837836);
+				speedStar1.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar2.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar3.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar4.setBackgroundResource(R.drawable.img_stars_press);
 			} else if(score == 5){
-				speedStar1.setBackgroundResource(2130837836);
-				speedStar2.setBackgroundResource(2130837836);
-				speedStar3.setBackgroundResource(2130837836);
-				speedStar4.setBackgroundResource(2130837836);
-				speedStar5.setBackgroundResource(2130837836);
+				speedStar1.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar2.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar3.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar4.setBackgroundResource(R.drawable.img_stars_press);
+				speedStar5.setBackgroundResource(R.drawable.img_stars_press);
 			}    		
     	}    	
     }	

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.R;
 import com.dralaza.adapter.LabelValueAdapter;
 import com.dralaza.adapter.LawyerCommentAdapter2;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
@@ -54,7 +55,7 @@ public class LawyerCaseActivity extends CommonActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903076);
+		setContentView(R.layout.common_activity_lawyercase);
 		// register with the application
 		BaseApplication.instance.addActivity(this);		
 		// load arguments
@@ -76,14 +77,14 @@ public class LawyerCaseActivity extends CommonActivity {
 	}
 	
 	private void initViews() {
-		caseList = (NoScrollListView) findViewById(2131165276);		
+		caseList = (NoScrollListView) findViewById(R.id.myListView);		
 		caseList.setFocusable(false);
 		
-		commentList = (NoScrollListView) findViewById(2131165311);
+		commentList = (NoScrollListView) findViewById(R.id.myListView1);
 		commentList.setFocusable(false);
 		
-		titleView = (TextView) findViewById(2131165427);
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		titleView = (TextView) findViewById(R.id.top_tv);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -91,20 +92,20 @@ public class LawyerCaseActivity extends CommonActivity {
 			}
 		});		
 		
-		expNameText = (TextView) findViewById(2131165329);		
-		infoLabel1 = (TextView) findViewById(2131165325);		
-		expValueText = (TextView) findViewById(2131165326);		
-		infoLabel3 = (TextView) findViewById(2131165327);		
+		expNameText = (TextView) findViewById(R.id.tv0);		
+		infoLabel1 = (TextView) findViewById(R.id.tv1);		
+		expValueText = (TextView) findViewById(R.id.tv2);		
+		infoLabel3 = (TextView) findViewById(R.id.tv3);		
 		
 		expNameText.setText(expName);
 		expValueText.setText(expValue);
 		
-		extraLayout1 = (LinearLayout) findViewById(2131165320);
+		extraLayout1 = (LinearLayout) findViewById(R.id.ll_content_layout);
 		// All three extra sections stay hidden on this screen.
 		extraLayout1.setVisibility(View.GONE);
-		extraLayout2 = (LinearLayout) findViewById(2131165328);
+		extraLayout2 = (LinearLayout) findViewById(R.id.ll_case_layout);
 		extraLayout2.setVisibility(View.GONE);
-		extraLayout3 = (LinearLayout) findViewById(2131165330);
+		extraLayout3 = (LinearLayout) findViewById(R.id.ll_service_layout);
 		extraLayout3.setVisibility(View.GONE);
 	}
 	
@@ -112,9 +113,9 @@ public class LawyerCaseActivity extends CommonActivity {
 	 * Unlike the evaluate screen, this version has no date field, so the date argument is ignored.
 	 */
 	final void bindServiceInfo(String serviceUrl, String date, String price, String status) {
-		ImageView serviceImageView = (ImageView) findViewById(2131165321);		
-		TextView priceText = (TextView) findViewById(2131165322);		
-		TextView statusText = (TextView) findViewById(2131165323);		
+		ImageView serviceImageView = (ImageView) findViewById(R.id.layer_logo);		
+		TextView priceText = (TextView) findViewById(R.id.company_name);		
+		TextView statusText = (TextView) findViewById(R.id.addr);		
 		ImageLoader.getInstance().displayImage("http://c.service.example" + serviceUrl, serviceImageView, ImageOptions.roundedOptions);
 		priceText.setText(price);
 		statusText.setText(status);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.R;
 import com.dralaza.adapter.ExpNameValueAdapter;
 import com.dralaza.adapter.LawyerCommentAdapter;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
@@ -70,7 +71,7 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903077);
+		setContentView(R.layout.common_activity_layerdetails);
 		// register with the application
 		BaseApplication.instance.addActivity(this);		
 		// load arguments
@@ -95,29 +96,29 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	}
 	
 	private void initViews() {
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("律师详情");
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new FinishClickListener(this));		
 		
-		hiddenLayout = (RelativeLayout) findViewById(2131165333);		
+		hiddenLayout = (RelativeLayout) findViewById(R.id.rl_center_content_layout);		
 		hiddenLayout.setVisibility(View.GONE);	
 		
-		expandLayout = (LinearLayout) findViewById(2131165341);		
+		expandLayout = (LinearLayout) findViewById(R.id.ll_description_layout);		
 		expandLayout.setOnClickListener(this);
-		introText = (TextView) findViewById(2131165342);		
-		collapseIcon = (ImageView) findViewById(2131165343);
-		expandIcon = (ImageView) findViewById(2131165344);		
-		infoText = (TextView) findViewById(2131165345);
+		introText = (TextView) findViewById(R.id.txt_description_info);		
+		collapseIcon = (ImageView) findViewById(R.id.iv_arrow_above);
+		expandIcon = (ImageView) findViewById(R.id.iv_arrow_bottom);		
+		infoText = (TextView) findViewById(R.id.tv_experience);
 		
-		commentList = (NoScrollListView) findViewById(2131165276);
+		commentList = (NoScrollListView) findViewById(R.id.myListView);
 		commentList.setFocusable(false);
 
-		expList = (NoScrollListView) findViewById(2131165346);
+		expList = (NoScrollListView) findViewById(R.id.myGridView);
 		expList.setFocusable(false);
 		
-		orderLayout = (LinearLayout) findViewById(2131165334);
-		orderText = (TextView) findViewById(2131165349);		
+		orderLayout = (LinearLayout) findViewById(R.id.ll_layerdetails_ask);
+		orderText = (TextView) findViewById(R.id.tv_action_and_price);		
 		orderLayout.setOnClickListener(this);
 
 	}
@@ -176,9 +177,9 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	}
 	
 	final void bindServiceInfo(String serviceUrl, String date, String price, String status) {
-		ImageView serviceImageView = (ImageView) findViewById(2131165321);		
-		TextView priceText = (TextView) findViewById(2131165322);		
-		TextView statusText = (TextView) findViewById(2131165323);		
+		ImageView serviceImageView = (ImageView) findViewById(R.id.layer_logo);		
+		TextView priceText = (TextView) findViewById(R.id.company_name);		
+		TextView statusText = (TextView) findViewById(R.id.addr);		
 		priceText.setText(price);
 		statusText.setText(status);
 		ImageLoader.getInstance().displayImage("http://c.service.example" + serviceUrl, serviceImageView, ImageOptions.roundedOptions);
@@ -207,10 +208,10 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case 2131165334:
+			case R.id.ll_layerdetails_ask:
 				showConfirmDialog();
 				break;
-			case 2131165341: {
+			case R.id.ll_description_layout: {
 				// expandState belongs to this instance of the screen and starts collapsed, so the
 				// first tap toggles from how the layout first looks.
 				if (expandState==2) {

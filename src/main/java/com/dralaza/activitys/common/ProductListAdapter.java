@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.syneno.app.bean.a.A401Response.ProductBean;
 
 import java.util.List;
+import com.dralaza.R;
 
 public class ProductListAdapter
 extends BaseAdapter
@@ -49,19 +50,19 @@ extends BaseAdapter
 
 		if (convertView == null)
 		{
-			convertView = LayoutInflater.from(this.context).inflate(2130903072, null);
+			convertView = LayoutInflater.from(this.context).inflate(R.layout.common_activity_confirmpayment_package_listitems, null);
 		}
 
-		RelativeLayout optionLayout = (RelativeLayout)convertView.findViewById(2131165289);
+		RelativeLayout optionLayout = (RelativeLayout)convertView.findViewById(R.id.rl_package_radio);
 
-		LinearLayout detailLayout = (LinearLayout)convertView.findViewById(2131165288);
+		LinearLayout detailLayout = (LinearLayout)convertView.findViewById(R.id.ll_package_radio);
 
-		TextView packageNameView = (TextView)convertView.findViewById(2131165291);
-		TextView noticeView = (TextView)convertView.findViewById(2131165294);
+		TextView packageNameView = (TextView)convertView.findViewById(R.id.tv_package_name);
+		TextView noticeView = (TextView)convertView.findViewById(R.id.tv_package_content);
 
-		Button button = (Button)convertView.findViewById(2131165292);
+		Button button = (Button)convertView.findViewById(R.id.btn_see_package);
 
-		TextView selectedView = (TextView)convertView.findViewById(2131165290);
+		TextView selectedView = (TextView)convertView.findViewById(R.id.tv_package_radio);
 
 		packageNameView.setText(product.getName());
 		noticeView.setText(product.getRemark());

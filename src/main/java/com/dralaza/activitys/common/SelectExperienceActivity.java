@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.dralaza.R;
 
 /**
  * Picks a minimum-experience bracket and returns it to the caller, then closes.
@@ -22,17 +23,17 @@ public class SelectExperienceActivity extends CommonActivity implements OnClickL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903078);
+		setContentView(R.layout.common_activity_selectexperience);
 
 		// bind controls	
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("选择年限");
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new ExperienceBackClickListener(this));
 		
-		option2Years = (RelativeLayout) findViewById(2131165350);
-		option4Years = (RelativeLayout) findViewById(2131165351);
-		option7Years = (RelativeLayout) findViewById(2131165352);
+		option2Years = (RelativeLayout) findViewById(R.id.click1);
+		option4Years = (RelativeLayout) findViewById(R.id.click2);
+		option7Years = (RelativeLayout) findViewById(R.id.click3);
 		
 		option2Years.setOnClickListener(this);
 		option4Years.setOnClickListener(this);
@@ -41,7 +42,7 @@ public class SelectExperienceActivity extends CommonActivity implements OnClickL
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == 2131165350) {
+		if (view.getId() == R.id.click1) {
 			Intent mIntent = new Intent();
 			mIntent.putExtra("data", "2年以上");
 			mIntent.putExtra("year", "0");
@@ -50,13 +51,13 @@ public class SelectExperienceActivity extends CommonActivity implements OnClickL
 	        // display label.
 	        setResult(20012, mIntent);
 	        finish();			
-		} else if (view.getId() == 2131165351) {
+		} else if (view.getId() == R.id.click2) {
 			Intent mIntent = new Intent();
 			mIntent.putExtra("data", "4年以上");
 			mIntent.putExtra("year", "1");
 	        setResult(20012, mIntent);
 	        finish();			
-		} else if (view.getId() == 2131165352) {
+		} else if (view.getId() == R.id.click3) {
 			Intent mIntent = new Intent();
 			mIntent.putExtra("data", "7年以上");
 			mIntent.putExtra("year", "2");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.bean.GoodAtAreaBean;
 import com.dralaza.utils.GoodAtAreaLoader;
 import com.dralaza.view.StaggeredGridView;
@@ -26,18 +27,18 @@ public class SelectGoodAtActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903079);
+		setContentView(R.layout.common_activity_selectgoodat);
 		initView();
 	}
 
 	private void initView() {
-		titleText = (TextView) findViewById(2131165427);//标题
+		titleText = (TextView) findViewById(R.id.top_tv);//标题
 		titleText.setText("");
-		confirmLayout = (RelativeLayout) findViewById(2131165200);
+		confirmLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		confirmLayout.setOnClickListener(new GoodAtBackClickListener(this));
 		goodAtAreas =GoodAtAreaLoader.loadGoodAtAreas();
 		goodAtAdapter = new GoodAtAdapter(this,this, goodAtAreas);
-		goodAtGrid=(StaggeredGridView) findViewById(2131165353);
+		goodAtGrid=(StaggeredGridView) findViewById(R.id.grid);
         goodAtGrid.setColumnCount(4);
         goodAtGrid.setAdapter(goodAtAdapter);
 		

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dralaza.BaseApplication;
+import com.dralaza.R;
 import com.dralaza.adapter.LawyerAdapter;
 import com.dralaza.utils.SerializableMap;
 import com.syneno.app.bean.a.A301Response.LawyerInfo;
@@ -53,7 +54,7 @@ public class SelectLawyerActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903080);
+		setContentView(R.layout.common_activity_selectlawyer);
 		BaseApplication.addActivity(this);
 		workYear = getIntent().getStringExtra("workyear");
 		lawyerName = getIntent().getStringExtra("tv_lawyer");
@@ -80,10 +81,10 @@ public class SelectLawyerActivity extends CommonActivity {
 		selectType = getIntent().getStringExtra("type");
 
 		// 标题面
-		titleText = (TextView) findViewById(2131165427);// 标题
-		TextView toptipText = (TextView) findViewById(2131165668);
-		RelativeLayout topLayout = (RelativeLayout) findViewById(2131165662);
-		RelativeLayout toptipLayout = (RelativeLayout) findViewById(2131165663);
+		titleText = (TextView) findViewById(R.id.top_tv);// 标题
+		TextView toptipText = (TextView) findViewById(R.id.tv_step3);
+		RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.rl_step2_press);
+		RelativeLayout toptipLayout = (RelativeLayout) findViewById(R.id.rl_step2_nor);
 		toptipLayout.setVisibility(View.GONE);
 		topLayout.setVisibility(View.VISIBLE);
 		if ("1".equals(selectType)) {
@@ -110,16 +111,16 @@ public class SelectLawyerActivity extends CommonActivity {
 			toptipText.setText("");
 		}
 
-		submitLayout = (RelativeLayout) findViewById(2131165200);
+		submitLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		submitLayout.setOnClickListener(new LawyerBackClickListener(this));
 
 		// 内容区域
-		tipLayout = (RelativeLayout) findViewById(2131165354);
-		tipText = (TextView) findViewById(2131165355);
+		tipLayout = (RelativeLayout) findViewById(R.id.no_layer);
+		tipText = (TextView) findViewById(R.id.show_rev_msg);
 		tipLayout.setVisibility(View.GONE);
 		tipText.setText("");
 
-		lawyerListView = (ListView) findViewById(2131165356);
+		lawyerListView = (ListView) findViewById(R.id.layerListView);
 
 	}
 
