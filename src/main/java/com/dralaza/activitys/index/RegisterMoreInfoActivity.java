@@ -60,9 +60,9 @@ public class RegisterMoreInfoActivity extends CommonActivity {
 		backLayout = (RelativeLayout) findViewById(R.id.top_layout_close);
 		submitButton = (Button) findViewById(R.id.submit_btn);
 		nameInput = (EditText) findViewById(R.id.contact);
-		companyInput = (EditText) findViewById(2131165418);
-		emailInput = (EditText) findViewById(2131165393);
-		addressInput = (EditText) findViewById(2131165394);
+		companyInput = (EditText) findViewById(R.id.shengfen);
+		emailInput = (EditText) findViewById(R.id.password);
+		addressInput = (EditText) findViewById(R.id.password1);
 
 		backLayout.setOnClickListener(new FinishClickListener(this));
 		submitButton.setOnClickListener(new RegisterSubmitListener(this));

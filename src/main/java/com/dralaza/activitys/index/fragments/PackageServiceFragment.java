@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.dralaza.R;
 import com.dralaza.adapter.PackageAdapter;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.widget.dialog.LoadingDialog;
@@ -36,20 +37,20 @@ public class PackageServiceFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903116, container, false);
+		View view = inflater.inflate(R.layout.fragment_package_service, container, false);
 		initViews(view);
 		return view;
 	}
 
 	private void initViews(View view) {
 		
-		packageListView = (NoScrollListView) view.findViewById(2131165529);
+		packageListView = (NoScrollListView) view.findViewById(R.id.myphoneListView);
 		packageListView.setFocusable(false);
 		new LoadPackagesTask(this).execute();
 		
-		errorLayout = (RelativeLayout) view.findViewById(2131165524);
-		contentLayout = (LinearLayout) view.findViewById(2131165528);
-		retryLayout = (LinearLayout) view.findViewById(2131165525);
+		errorLayout = (RelativeLayout) view.findViewById(R.id.net_error);
+		contentLayout = (LinearLayout) view.findViewById(R.id.ll_data_list);
+		retryLayout = (LinearLayout) view.findViewById(R.id.ll_refresh);
 		
 		retryLayout.setOnClickListener(new HideAndReloadClickListener(this));
 		

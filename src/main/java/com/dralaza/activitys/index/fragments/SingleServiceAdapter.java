@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
+import com.dralaza.R;
 
 class SingleServiceAdapter extends BaseAdapter{
 	
@@ -42,12 +43,12 @@ class SingleServiceAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Map<String, String> item = items.get(position);
 		if(convertView == null){
-			convertView = LayoutInflater.from(fragment.getActivity()).inflate(2130903119, null);
+			convertView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.fragment_singleservice_listitem, null);
 		}
-		ImageView imageView = (ImageView) convertView.findViewById(2131165530);        //所有item的背景图片
-		TextView tv1 = (TextView) convertView.findViewById(2131165325);                      //service_item的主标题
-		TextView tv2 = (TextView) convertView.findViewById(2131165326);                      //service_item的副标题
-		Button btn = (Button) convertView.findViewById(2131165250);                       //service_item的右边选项
+		ImageView imageView = (ImageView) convertView.findViewById(R.id.iv1);        //所有item的背景图片
+		TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);                      //service_item的主标题
+		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);                      //service_item的副标题
+		Button btn = (Button) convertView.findViewById(R.id.btn1);                       //service_item的右边选项
 		String status = item.get("status");
 		tv1.setText(item.get("tv1"));
 		tv2.setText(item.get("tv2"));
@@ -56,7 +57,7 @@ class SingleServiceAdapter extends BaseAdapter{
 		final String orderType = item.get("orderType");
 		
 		if(status.equals("1")){
-			btn.setBackgroundResource(2130837563);
+			btn.setBackgroundResource(R.drawable.btn_bg2_blue_round);
 			btn.setPadding(0,0, 0, 0);
 			btn.setOnClickListener(new ServiceOrderClickListener(this, orderType));
 		}else{

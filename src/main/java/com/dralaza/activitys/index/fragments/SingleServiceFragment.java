@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dralaza.R;
 
 public class SingleServiceFragment extends Fragment {
 
@@ -26,13 +27,13 @@ public class SingleServiceFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903118, container, false);
+		View view = inflater.inflate(R.layout.fragment_single_services, container, false);
 		initViews(view);
 		return view;
 	}
 
 	private void initViews(View view) {
-		serviceListView = (ListView) view.findViewById(2131165529);
+		serviceListView = (ListView) view.findViewById(R.id.myphoneListView);
 		serviceListView.setFocusable(false);
 		serviceListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		serviceItems.clear();

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.navigation.IconResources;
 import com.dralaza.utils.StringUtils;
 import com.syneno.app.bean.a.A709Response.EmployeeBean;
@@ -49,16 +50,16 @@ public class EmployeeAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		EmployeeViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(2130903174, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_select_employee, parent, false);
 			holder = new EmployeeViewHolder(this);
-			holder.headerLayout = (RelativeLayout) convertView.findViewById(2131165770);
-			holder.headerDivider = convertView.findViewById(2131165219);
-			holder.initialText = (TextView) convertView.findViewById(2131165772);
-			holder.nameText = (TextView) convertView.findViewById(2131165203);
-	        holder.ownTotalText =(TextView) convertView.findViewById(2131165569);
-	        holder.subtitleText = (TextView) convertView.findViewById(2131165549);
-	        holder.rowLayout = (RelativeLayout) convertView.findViewById(2131165771);
-	        holder.checkBox = (CheckBox) convertView.findViewById(2131165790);
+			holder.headerLayout = (RelativeLayout) convertView.findViewById(R.id.rl_space);
+			holder.headerDivider = convertView.findViewById(R.id.view_line);
+			holder.initialText = (TextView) convertView.findViewById(R.id.tv_short_name);
+			holder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
+	        holder.ownTotalText =(TextView) convertView.findViewById(R.id.tv_time);
+	        holder.subtitleText = (TextView) convertView.findViewById(R.id.tv_num);
+	        holder.rowLayout = (RelativeLayout) convertView.findViewById(R.id.rl_short_name_bgcolor);
+	        holder.checkBox = (CheckBox) convertView.findViewById(R.id.cb_check);
 	        convertView.setTag(holder);
 		} else {
 			holder = (EmployeeViewHolder) convertView.getTag();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.bean.DateFormatEnum;
 import com.dralaza.download.HttpRequester;
@@ -43,7 +44,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903142);
+		setContentView(R.layout.free_options_baseinfo_activity_inviteemployee);
 		
 		Intent intent = getIntent();
     	employeeType = intent.getIntExtra("employeeType", 0);
@@ -55,10 +56,10 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	
 	private void initTitleBar() 
 	{
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("");
 		
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -71,23 +72,23 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 	
 	private void initInputViews()
 	{
-        nameEdit = (EditText) findViewById(2131165639);
-        telEdit = (EditText) findViewById(2131165640);
-        typeLayout = (RelativeLayout) findViewById(2131165633);
+        nameEdit = (EditText) findViewById(R.id.et_name);
+        telEdit = (EditText) findViewById(R.id.et_phone);
+        typeLayout = (RelativeLayout) findViewById(R.id.rl_identity);
     	typeLayout.setOnClickListener(this);
-        typeText = (TextView) findViewById(2131165634);
-        dateLayout = (RelativeLayout) findViewById(2131165642);
+        typeText = (TextView) findViewById(R.id.tv_identity);
+        dateLayout = (RelativeLayout) findViewById(R.id.rl_time);
     	dateLayout.setOnClickListener(this);
-        dateText = (TextView) findViewById(2131165569);
-        submitButton = (Button) findViewById(2131165316);
+        dateText = (TextView) findViewById(R.id.tv_time);
+        submitButton = (Button) findViewById(R.id.btn_submit);
         submitButton.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == 2131165316) {
+		if (v.getId() == R.id.btn_submit) {
 			submitInvite();
-		} else if (v.getId() == 2131165633) {    // 选择雇员类型
+		} else if (v.getId() == R.id.rl_identity) {    // 选择雇员类型
 			ActionSheetDialog actionDialog = new ActionSheetDialog(this);
 			actionDialog.build();
 			actionDialog.setCancelable(false);
@@ -111,7 +112,7 @@ public class InviteEmployeeActivity extends CommonActivity implements OnClickLis
 				}
 			});
 			actionDialog.show();
-		} else if (v.getId() == 2131165642) {    // 选择加入公司日期
+		} else if (v.getId() == R.id.rl_time) {    // 选择加入公司日期
 	        DateTimePickerDialog dateDialog = new DateTimePickerDialog(this, System.currentTimeMillis(), DateFormatEnum.DATE_FORMAT_ONLY_DATE_ZH, 0);
 	        dateDialog.setOnDateSetListener(new DateSetListener() {
 				@Override

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.download.HttpRequester;
 import com.dralaza.utils.StringUtils;
@@ -30,7 +31,7 @@ public class InviteShareholderActivity extends CommonActivity implements OnClick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903143);
+		setContentView(R.layout.free_options_baseinfo_activity_inviteshareholder);
 		
 		initTitleBar();
 		initPlaceholder();
@@ -38,10 +39,10 @@ public class InviteShareholderActivity extends CommonActivity implements OnClick
 	
 	private void initTitleBar() 
 	{
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("");
 		
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -58,16 +59,16 @@ public class InviteShareholderActivity extends CommonActivity implements OnClick
 
 	private void initInputViews()
 	{
-        nameEdit = (EditText) findViewById(2131165639);
-        telEdit = (EditText) findViewById(2131165640);
+        nameEdit = (EditText) findViewById(R.id.et_name);
+        telEdit = (EditText) findViewById(R.id.et_phone);
 
-        submitButton = (Button) findViewById(2131165316);
+        submitButton = (Button) findViewById(R.id.btn_submit);
         submitButton.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == 2131165316) {
+		if (v.getId() == R.id.btn_submit) {
 			submitInvite();
 		}
 	}

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.download.HttpRequester;
 import com.dralaza.utils.StringUtils;
@@ -35,17 +36,17 @@ public class SelectEmployeeActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903134);
+		setContentView(R.layout.free_options_authorize_activity_selectemployee);
 		
 		initViews();
 	}
 	
 	private void initViews() 
 	{
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("\u9009\u62e9\u516c\u53f8\u6210\u5458");
 		
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -53,10 +54,10 @@ public class SelectEmployeeActivity extends CommonActivity {
 			}
 		});
 		
-		employeeList = (ListView) findViewById(2131165452);
-		emptyLayout = (LinearLayout) findViewById(2131165453);
+		employeeList = (ListView) findViewById(R.id.mListView);
+		emptyLayout = (LinearLayout) findViewById(R.id.ll_nodata);
 		emptyLayout.setVisibility(View.GONE);
-		emptyText = (TextView) findViewById(2131165363);
+		emptyText = (TextView) findViewById(R.id.tv_content);
 	}
 	
 	private void loadEmployees() {

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 import com.dralaza.utils.StringUtils;
 import com.syneno.app.bean.a.A714Request;
@@ -35,7 +36,7 @@ public class SelectShareholderActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903136);
+		setContentView(R.layout.free_options_authorize_activity_selectshareholder);
 
 		Intent intent = getIntent();
     	planId = intent.getStringExtra("planId");
@@ -45,22 +46,22 @@ public class SelectShareholderActivity extends CommonActivity {
 	
 	private void initViews() 
 	{
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText("");
 		
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new ShareholderFinishListener(this));
 		
 		if (StringUtils.isEmpty(planId)) {
-			addLayout = (LinearLayout) findViewById(2131165438);
+			addLayout = (LinearLayout) findViewById(R.id.ll_right_save);
 			addLayout.setOnClickListener(new InviteShareholderListener(this));
 			addLayout.setVisibility(View.VISIBLE);
-			addText =(TextView) findViewById(2131165439);
+			addText =(TextView) findViewById(R.id.tv_right_save);
 			addText.setText("");
 		}
 		
-		partnerList = (ListView) findViewById(2131165452);
-		emptyLayout = (LinearLayout) findViewById(2131165453);
+		partnerList = (ListView) findViewById(R.id.mListView);
+		emptyLayout = (LinearLayout) findViewById(R.id.ll_nodata);
 		emptyLayout.setVisibility(View.GONE);
 	}
 

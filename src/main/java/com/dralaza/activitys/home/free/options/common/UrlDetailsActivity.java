@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.activitys.common.CommonActivity;
 
 public class UrlDetailsActivity extends CommonActivity {
@@ -26,7 +27,7 @@ public class UrlDetailsActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903145);
+		setContentView(R.layout.free_options_baseinfo_common_activity_urldetails);
 		
 	    Intent intent = getIntent();
         titleStr = intent.getStringExtra("titleStr");
@@ -40,16 +41,16 @@ public class UrlDetailsActivity extends CommonActivity {
 	}
 		
 	private void initViews() {
-		backLayout = (RelativeLayout) findViewById(2131165200);
+		backLayout = (RelativeLayout) findViewById(R.id.rl_return);
 		backLayout.setOnClickListener(new UrlDetailsFinishListener(this));
 		
-		titleView = (TextView) findViewById(2131165427);
+		titleView = (TextView) findViewById(R.id.top_tv);
 		titleView.setText(titleStr);
 
-		actionButton = (Button) findViewById(2131165316);
+		actionButton = (Button) findViewById(R.id.btn_submit);
 		actionButton.setOnClickListener(new UrlShareEmailListener(this));
 	
-		webView = (WebView) findViewById(2131165196);
+		webView = (WebView) findViewById(R.id.webview);
 	}
 	
 	private void initWebView() {
