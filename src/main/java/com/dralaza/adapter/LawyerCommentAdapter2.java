@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.syneno.app.bean.LawyerCommentBean;
 
 import java.util.List;
+import com.dralaza.R;
 
 /**
  * List adapter with one row per lawyer comment: a five-star rating, the comment date and a label
@@ -55,51 +56,51 @@ public class LawyerCommentAdapter2 extends BaseAdapter {
 		// again.
 		if (view == null)
 			view = LayoutInflater.from(context).inflate(
-					2130903186, null);
-		TextView dateView = (TextView) view.findViewById(2131165569);
-		TextView typeView = (TextView) view.findViewById(2131165270);
-		ImageView call1 = (ImageView) view.findViewById(2131165397);
-		ImageView call2 = (ImageView) view.findViewById(2131165398);
-		ImageView call3 = (ImageView) view.findViewById(2131165399);
-		ImageView call4 = (ImageView) view.findViewById(2131165400);
-		ImageView call5 = (ImageView) view.findViewById(2131165401);
+					R.layout.listitem_lawyerservicedetails, null);
+		TextView dateView = (TextView) view.findViewById(R.id.tv_time);
+		TextView typeView = (TextView) view.findViewById(R.id.tv_type);
+		ImageView call1 = (ImageView) view.findViewById(R.id.xing1_1);
+		ImageView call2 = (ImageView) view.findViewById(R.id.xing1_2);
+		ImageView call3 = (ImageView) view.findViewById(R.id.xing1_3);
+		ImageView call4 = (ImageView) view.findViewById(R.id.xing1_4);
+		ImageView call5 = (ImageView) view.findViewById(R.id.xing1_5);
 
 		// Reset all five stars, then light up as many as the average rating
 		int average = (int) bean.getAverageValue();
-		call1.setBackgroundResource(2130837835);
-		call2.setBackgroundResource(2130837835);
-		call3.setBackgroundResource(2130837835);
-		call4.setBackgroundResource(2130837835);
-		call5.setBackgroundResource(2130837835);
+		call1.setBackgroundResource(R.drawable.img_stars_nor);
+		call2.setBackgroundResource(R.drawable.img_stars_nor);
+		call3.setBackgroundResource(R.drawable.img_stars_nor);
+		call4.setBackgroundResource(R.drawable.img_stars_nor);
+		call5.setBackgroundResource(R.drawable.img_stars_nor);
 		// The cast truncates, so an average of 3.9 lights three stars; an average outside 0 to 5
 		// matches no branch and leaves all five unlit.
 		if (average == 0) {
-			call1.setBackgroundResource(2130837835);
-			call2.setBackgroundResource(2130837835);
-			call3.setBackgroundResource(2130837835);
-			call4.setBackgroundResource(2130837835);
-			call5.setBackgroundResource(2130837835);
+			call1.setBackgroundResource(R.drawable.img_stars_nor);
+			call2.setBackgroundResource(R.drawable.img_stars_nor);
+			call3.setBackgroundResource(R.drawable.img_stars_nor);
+			call4.setBackgroundResource(R.drawable.img_stars_nor);
+			call5.setBackgroundResource(R.drawable.img_stars_nor);
 
 		} else if (average == 1) {
-			call1.setBackgroundResource(2130837836);
+			call1.setBackgroundResource(R.drawable.img_stars_press);
 		} else if (average == 2) {
-			call1.setBackgroundResource(2130837836);
-			call2.setBackgroundResource(2130837836);
+			call1.setBackgroundResource(R.drawable.img_stars_press);
+			call2.setBackgroundResource(R.drawable.img_stars_press);
 		} else if (average == 3) {
-			call1.setBackgroundResource(2130837836);
-			call2.setBackgroundResource(2130837836);
-			call3.setBackgroundResource(2130837836);
+			call1.setBackgroundResource(R.drawable.img_stars_press);
+			call2.setBackgroundResource(R.drawable.img_stars_press);
+			call3.setBackgroundResource(R.drawable.img_stars_press);
 		} else if (average == 4) {
-			call1.setBackgroundResource(2130837836);
-			call2.setBackgroundResource(2130837836);
-			call3.setBackgroundResource(2130837836);
-			call4.setBackgroundResource(2130837836);
+			call1.setBackgroundResource(R.drawable.img_stars_press);
+			call2.setBackgroundResource(R.drawable.img_stars_press);
+			call3.setBackgroundResource(R.drawable.img_stars_press);
+			call4.setBackgroundResource(R.drawable.img_stars_press);
 		} else if (average == 5) {
-			call1.setBackgroundResource(2130837836);
-			call2.setBackgroundResource(2130837836);
-			call3.setBackgroundResource(2130837836);
-			call4.setBackgroundResource(2130837836);
-			call5.setBackgroundResource(2130837836);
+			call1.setBackgroundResource(R.drawable.img_stars_press);
+			call2.setBackgroundResource(R.drawable.img_stars_press);
+			call3.setBackgroundResource(R.drawable.img_stars_press);
+			call4.setBackgroundResource(R.drawable.img_stars_press);
+			call5.setBackgroundResource(R.drawable.img_stars_press);
 		}
 		dateView.setText(bean.getCommentDate());
 		// serviceType must not be null here; a value outside "1" to "7" sets no text, so the label

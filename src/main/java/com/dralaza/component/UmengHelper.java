@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
 
+import com.dralaza.R;
 import com.dralaza.services.MyPushIntentService;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
@@ -55,7 +56,7 @@ public class UmengHelper {
 
 	public static void initAnalytics(final Context context) {
 		// 渠道名字符串资源
-		AnalyticsConfig.setChannel(context.getResources().getString(2131361833));
+		AnalyticsConfig.setChannel(context.getResources().getString(R.string.umeng_appkey));
 		UmengUpdateAgent.setUpdateAutoPopup(true);
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.setUpdateListener(null);

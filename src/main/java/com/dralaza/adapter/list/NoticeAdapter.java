@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.utils.DateUtils;
 import com.syneno.app.bean.BaseResponse;
 import com.syneno.app.bean.NoticeBean;
@@ -76,18 +77,18 @@ public class NoticeAdapter extends BaseAdapter {
 		if (view == null) {
 			noticeViewHolder = new NoticeViewHolder();
 			if (getItemViewType(i) == 0) {
-				view = LayoutInflater.from(context).inflate(2130903171, viewGroup, false);
-				noticeViewHolder.richDividerLayout = (RelativeLayout) view.findViewById(2131165779);
-				noticeViewHolder.richContentLayout = (LinearLayout) view.findViewById(2131165780);
-				noticeViewHolder.richTimeView = (TextView) view.findViewById(2131165781);
-				noticeViewHolder.richContentView = (TextView) view.findViewById(2131165782);
-				noticeViewHolder.richRemarkView = (TextView) view.findViewById(2131165783);
+				view = LayoutInflater.from(context).inflate(R.layout.item_options_systips_first, viewGroup, false);
+				noticeViewHolder.richDividerLayout = (RelativeLayout) view.findViewById(R.id.rl_space_type1);
+				noticeViewHolder.richContentLayout = (LinearLayout) view.findViewById(R.id.ll_type1);
+				noticeViewHolder.richTimeView = (TextView) view.findViewById(R.id.tv_type1_time);
+				noticeViewHolder.richContentView = (TextView) view.findViewById(R.id.tv_type1_content);
+				noticeViewHolder.richRemarkView = (TextView) view.findViewById(R.id.tv_type1_reason);
 			} else {
-				view = LayoutInflater.from(context).inflate(2130903172, viewGroup, false);
-				noticeViewHolder.plainDividerLayout = (RelativeLayout) view.findViewById(2131165784);
-				noticeViewHolder.plainContentLayout = (LinearLayout) view.findViewById(2131165785);
-				noticeViewHolder.plainTimeView = (TextView) view.findViewById(2131165786);
-				noticeViewHolder.plainContentView = (TextView) view.findViewById(2131165787);
+				view = LayoutInflater.from(context).inflate(R.layout.item_options_systips_second, viewGroup, false);
+				noticeViewHolder.plainDividerLayout = (RelativeLayout) view.findViewById(R.id.rl_space_nor);
+				noticeViewHolder.plainContentLayout = (LinearLayout) view.findViewById(R.id.ll_type_nor);
+				noticeViewHolder.plainTimeView = (TextView) view.findViewById(R.id.tv_type_time_nor);
+				noticeViewHolder.plainContentView = (TextView) view.findViewById(R.id.tv_type_content_nor);
 			}
 			view.setTag(noticeViewHolder);
 		} else {
@@ -108,11 +109,11 @@ public class NoticeAdapter extends BaseAdapter {
 			// read 0 picks the first text colour, any other value the second; both the content and
 			// remark lines follow it.
 			if (read == 0) {
-				noticeViewHolder.richContentView.setTextColor(context.getResources().getColor(2131230741));
-				noticeViewHolder.richRemarkView.setTextColor(context.getResources().getColor(2131230741));
+				noticeViewHolder.richContentView.setTextColor(context.getResources().getColor(R.color.text_deepgray));
+				noticeViewHolder.richRemarkView.setTextColor(context.getResources().getColor(R.color.text_deepgray));
 			} else {
-				noticeViewHolder.richContentView.setTextColor(context.getResources().getColor(2131230742));
-				noticeViewHolder.richRemarkView.setTextColor(context.getResources().getColor(2131230742));
+				noticeViewHolder.richContentView.setTextColor(context.getResources().getColor(R.color.text_softgray));
+				noticeViewHolder.richRemarkView.setTextColor(context.getResources().getColor(R.color.text_softgray));
 			}
 			noticeViewHolder.richContentView.setText(notices.get(i).getContent());
 			noticeViewHolder.richTimeView.setText(DateUtils.format(notices.get(i).getCreateDate(), "yyyy-MM-dd HH:mm"));
@@ -125,9 +126,9 @@ public class NoticeAdapter extends BaseAdapter {
 				noticeViewHolder.plainDividerLayout.setVisibility(View.GONE);
 			}
 			if (read == 0) {
-				noticeViewHolder.plainContentView.setTextColor(context.getResources().getColor(2131230741));
+				noticeViewHolder.plainContentView.setTextColor(context.getResources().getColor(R.color.text_deepgray));
 			} else {
-				noticeViewHolder.plainContentView.setTextColor(context.getResources().getColor(2131230742));
+				noticeViewHolder.plainContentView.setTextColor(context.getResources().getColor(R.color.text_softgray));
 			}
 			noticeViewHolder.plainContentView.setText(notices.get(i).getContent());
 			noticeViewHolder.plainTimeView.setText(DateUtils.format(notices.get(i).getCreateDate(), "yyyy-MM-dd HH:mm"));

@@ -12,6 +12,7 @@ import com.syneno.app.bean.a.A717Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dralaza.R;
 
 /**
  * List adapter for plan rows: name, creation time and three document entries, each opening a
@@ -51,14 +52,14 @@ public class PlanAdapter extends BaseAdapter {
 		// Views are looked up once per inflated row and kept in the tag; recycled rows reuse the
 		// holder.
 		if (view == null) {
-			view = LayoutInflater.from(context).inflate(2130903170, viewGroup, false);
+			view = LayoutInflater.from(context).inflate(R.layout.item_options_optionsplanlist, viewGroup, false);
 			planViewHolder = new PlanViewHolder();
-			planViewHolder.docUrl1Layout = (RelativeLayout) view.findViewById(2131165570);
-			planViewHolder.docUrl2Layout = (RelativeLayout) view.findViewById(2131165572);
-			planViewHolder.docUrl3Layout = (RelativeLayout) view.findViewById(2131165574);
+			planViewHolder.docUrl1Layout = (RelativeLayout) view.findViewById(R.id.rl_excitation_plan);
+			planViewHolder.docUrl2Layout = (RelativeLayout) view.findViewById(R.id.rl_shareholders_meeting_resolution);
+			planViewHolder.docUrl3Layout = (RelativeLayout) view.findViewById(R.id.rl_board_resolution);
 			
-			planViewHolder.nameView = (TextView)view.findViewById(2131165568);
-			planViewHolder.dateView = (TextView)view.findViewById(2131165569);
+			planViewHolder.nameView = (TextView)view.findViewById(R.id.tv_plan_name);
+			planViewHolder.dateView = (TextView)view.findViewById(R.id.tv_time);
 			view.setTag(planViewHolder);
 		} else {
 			planViewHolder = (PlanViewHolder) view.getTag();

@@ -3,6 +3,7 @@ package com.dralaza.component.popwindowapi;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
+import com.dralaza.R;
 
 public class PopupDialogFactory {
 
@@ -15,7 +16,7 @@ public class PopupDialogFactory {
 			int isCanceledOnTouchOutside) {
 
 		// dialog theme style resource
-		dialog = new Dialog(mContext, 2131427336);
+		dialog = new Dialog(mContext, R.style.MyPopDialog);
 		// Must come before setContentView, or requesting the window feature fails.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(layoutId);

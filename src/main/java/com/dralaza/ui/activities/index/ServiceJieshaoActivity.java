@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.ui.activities.CommonActivity;
 import com.dralaza.activitys.home.PackageDetailsActivity;
@@ -38,25 +39,25 @@ public class ServiceJieshaoActivity extends CommonActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903124);
+		setContentView(R.layout.free_options_activity_planformulate);
 		// Empties the static selection list of TaoCanJieSaoActivity on every create, so picks made
 		// on an earlier visit do not carry into this one.
 		PackageDetailsActivity.productList.clear();
 
-		titleView = (TextView) findViewById(2131165507);
+		titleView = (TextView) findViewById(R.id.iv_tq);
 		titleView.setText("明理法务服务介绍");
-		backButton = (Button) findViewById(2131165506);
-		hideButton1 = (Button) findViewById(2131165508);
-		hideButton2 = (Button) findViewById(2131165509);
+		backButton = (Button) findViewById(R.id.rl_mine_tq);
+		hideButton1 = (Button) findViewById(R.id.company_jiantou_id);
+		hideButton2 = (Button) findViewById(R.id.rl_company_info);
 		hideButton2.setVisibility(View.GONE);
 		hideButton1.setVisibility(View.GONE);
 		backButton.setOnClickListener(new ServiceJieshaoBackListener(this));
 		
-		((TextView)findViewById(2131165470)).setOnClickListener(new ServiceSearchClickListener(this));
-		((ImageView)findViewById(2131165471)).setOnClickListener(new AdvImageClickListener(this));
-		((LinearLayout)findViewById(2131165474)).setOnClickListener(new ServiceLayoutClickListener(this));
+		((TextView)findViewById(R.id.tv_all_fee_ht)).setOnClickListener(new ServiceSearchClickListener(this));
+		((ImageView)findViewById(R.id.ll_home_half_zx)).setOnClickListener(new AdvImageClickListener(this));
+		((LinearLayout)findViewById(R.id.ll_home_half_letter)).setOnClickListener(new ServiceLayoutClickListener(this));
 		
-		jdListView = (NoScrollListView) findViewById(2131165294); 
+		jdListView = (NoScrollListView) findViewById(R.id.tv_package_content); 
 		jdListView.setFocusable(false);
 		
 		// 后台加载服务列表

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.component.listview.noscrolllistview.NoScrollListView;
 import com.dralaza.ui.activities.CommonActivity;
 
@@ -50,18 +51,18 @@ public class ServiceJieshaoDetailActivity extends CommonActivity {
 		super.onCreate(savedInstanceState);
 		// The layout has to be set before the findViewById calls below, which would otherwise
 		// return null and fail at the first setText.
-		setContentView(2130903123);
+		setContentView(R.layout.free_options_activity_optionsplanlist);
 
-		titleView = (TextView) findViewById(2131165507);
+		titleView = (TextView) findViewById(R.id.iv_tq);
 		titleView.setText("服务详情");
-		backButton = (Button) findViewById(2131165506);
-		hideButton1 = (Button) findViewById(2131165508);
-		hideButton2 = (Button) findViewById(2131165509);
+		backButton = (Button) findViewById(R.id.rl_mine_tq);
+		hideButton1 = (Button) findViewById(R.id.company_jiantou_id);
+		hideButton2 = (Button) findViewById(R.id.rl_company_info);
 		hideButton2.setVisibility(View.GONE);
 		hideButton1.setVisibility(View.GONE);
 		backButton.setOnClickListener(new DetailBackListener(this));
 
-		jdListView = (NoScrollListView) findViewById(2131165294);
+		jdListView = (NoScrollListView) findViewById(R.id.tv_package_content);
 		jdListView.setFocusable(false);
 
 		// 延迟加载列表数据

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dralaza.R;
 import com.dralaza.ui.activities.CommonActivity;
 
 import java.util.ArrayList;
@@ -41,19 +42,19 @@ public class SingleServiceActivity extends CommonActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must come before the findViewById calls, which return null until a content view is set.
-		setContentView(2130903130);
+		setContentView(R.layout.free_options_authorize_activity_confirmcontract);
 
-		titleView = (TextView) findViewById(2131165507);
+		titleView = (TextView) findViewById(R.id.iv_tq);
 		titleView.setText("单项服务");
-		backButton = (Button) findViewById(2131165506);
-		hideButton1 = (Button) findViewById(2131165508);
-		hideButton2 = (Button) findViewById(2131165509);
+		backButton = (Button) findViewById(R.id.rl_mine_tq);
+		hideButton1 = (Button) findViewById(R.id.company_jiantou_id);
+		hideButton2 = (Button) findViewById(R.id.rl_company_info);
 
 		hideButton2.setVisibility(View.GONE);
 		hideButton1.setVisibility(View.GONE);
 		backButton.setOnClickListener(new SingleServiceBackListener(this));
 
-		singleListView = (ListView) findViewById(2131165294);
+		singleListView = (ListView) findViewById(R.id.tv_package_content);
 		singleListView.setFocusable(false);
 		// Turns off the over-scroll effect at both ends of the list.
 		singleListView.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
