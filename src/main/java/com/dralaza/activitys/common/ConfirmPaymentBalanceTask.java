@@ -1,6 +1,7 @@
 package com.dralaza.activitys.common;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dralaza.R;
@@ -72,7 +73,7 @@ extends AsyncTask<Object, Integer, A207Response>
 					}
 					else
 					{
-						this.activity.packageLayout.setVisibility(0);
+						this.activity.packageLayout.setVisibility(View.VISIBLE);
 
 						this.activity.amountLabel = ((TextView)this.activity.findViewById(R.id.tv_have_package_name));
 						this.activity.tipView = ((TextView)this.activity.findViewById(R.id.tv_have_count));
@@ -80,7 +81,7 @@ extends AsyncTask<Object, Integer, A207Response>
 						this.activity.amountLabel.setText(t.getName());
 						this.activity.tipView.setText(t.getLeftNum() + "");
 
-						this.activity.confirmLayout.setVisibility(0);
+						this.activity.confirmLayout.setVisibility(View.VISIBLE);
 						this.activity.confirmLayout.setOnClickListener(new RetryPayClickListener(this));
 					}
 				}

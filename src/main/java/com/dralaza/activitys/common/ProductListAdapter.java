@@ -77,12 +77,12 @@ extends BaseAdapter
 
 		if (this.activity.selectedIndex == position)
 		{
-			selectedView.setVisibility(0);
-			this.activity.packageNameView.setVisibility(8);
+			selectedView.setVisibility(View.VISIBLE);
+			this.activity.packageNameView.setVisibility(View.GONE);
 		}
 		else
 		{
-			selectedView.setVisibility(8);
+			selectedView.setVisibility(View.GONE);
 		}
 
 		button.setOnClickListener(new ProductDetailsClickListener(this, product));

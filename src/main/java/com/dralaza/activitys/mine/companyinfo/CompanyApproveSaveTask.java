@@ -1,5 +1,6 @@
 package com.dralaza.activitys.mine.companyinfo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -57,7 +58,7 @@ class CompanyApproveSaveTask extends AsyncTask<Object, Integer, BaseResponse>{
 			// content is returned exactly as passed in, whatever the server replied.
 			localIntent.putExtra("content", content);
 			localIntent.putExtras(localBundle);
-			activity.setResult(-1, localIntent);
+			activity.setResult(Activity.RESULT_OK, localIntent);
 			activity.finish();
 		}
 	}

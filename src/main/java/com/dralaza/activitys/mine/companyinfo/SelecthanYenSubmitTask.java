@@ -1,5 +1,6 @@
 package com.dralaza.activitys.mine.companyinfo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -57,7 +58,7 @@ class SelecthanYenSubmitTask extends AsyncTask<Object, Integer, BaseResponse>
 			localIntent.putExtra("content", "" + activity.firstLevelName + "-" + activity.secondLevelName);
 			localIntent.putExtras(localBundle);
 			// -1 is Activity.RESULT_OK.
-			activity.setResult(-1, localIntent);
+			activity.setResult(Activity.RESULT_OK, localIntent);
 			activity.finish();
 		}
 	}
