@@ -128,19 +128,19 @@ public class LawyerDetailsActivity extends CommonActivity implements OnClickList
 	 * Integer.parseInt throws NumberFormatException.
 	 */
 	protected void submitRequest() {
-		A201Request a704 = new A201Request();
-		a704.setOrderType(Integer.parseInt(type));
-		a704.setLawyerId(layerId);
+		A201Request a201 = new A201Request();
+		a201.setOrderType(Integer.parseInt(type));
+		a201.setLawyerId(layerId);
 
 		// base info
-		a704.setContactName(contactName);
-		a704.setContactMobile(contactPhone);
-		a704.setCaseType(caseTypeCode);
+		a201.setContactName(contactName);
+		a201.setContactMobile(contactPhone);
+		a201.setCaseType(caseTypeCode);
 		
 		// extension info
-		a704.setExtension(extensionMap.getMap());
+		a201.setExtension(extensionMap.getMap());
 	
-		OrderSubmitTask task = new OrderSubmitTask(this, this, a704);
+		OrderSubmitTask task = new OrderSubmitTask(this, this, a201);
 		task.execute();				
 	}
 	

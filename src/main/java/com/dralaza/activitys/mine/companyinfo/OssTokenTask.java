@@ -50,17 +50,17 @@ public class OssTokenTask extends AsyncTask<Object, Integer,  OSSResponse>
 		super.onProgressUpdate(param);
 	}
 
-	protected void handleToken(OSSResponse paramBaseResponse) {
-		super.onPostExecute(paramBaseResponse);
+	protected void handleToken(OSSResponse ossResponse) {
+		super.onPostExecute(ossResponse);
 		// A null response is dropped silently. An empty status is shown as a network error, and
 		// any status other than "200" as an upload failure.
-		if (paramBaseResponse != null) {
-			if(StringUtils.isEmpty(paramBaseResponse.getStatus())) {
+		if (ossResponse != null) {
+			if(StringUtils.isEmpty(ossResponse.getStatus())) {
 				ToastUtils.showToast(context, "网络错误，请重试！", Toast.LENGTH_SHORT);
-			}else if(paramBaseResponse.getStatus().equals("200")) {
-				String accessKeyId= paramBaseResponse.getAccessKeyId();
-				String accessKeySecret=paramBaseResponse.getAccessKeySecret();
-				String securityToken=paramBaseResponse.getSecurityToken();
+			}else if(ossResponse.getStatus().equals("200")) {
+				String accessKeyId= ossResponse.getAccessKeyId();
+				String accessKeySecret=ossResponse.getAccessKeySecret();
+				String securityToken=ossResponse.getSecurityToken();
 				//初始化配置
 				OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 				// Stored on the activity so the upload task and later calls use the same client.
@@ -82,8 +82,8 @@ public class OssTokenTask extends AsyncTask<Object, Integer,  OSSResponse>
 	}
 
 	@Override
-	protected void onPostExecute(OSSResponse paramBaseResponse) {
-		handleToken(paramBaseResponse);
+	protected void onPostExecute(OSSResponse ossResponse) {
+		handleToken(ossResponse);
 	}
 
 	@Override

@@ -42,13 +42,13 @@ public class ExerciseRecordsTask extends AsyncTask {
 		handleResponse(response);
 	}
 
-	protected void handleResponse(A732Response a757Response) {
-		super.onPostExecute(a757Response);
-		if (a757Response != null) {
-			if (a757Response.isSuccess())
-				activity.onRecordsLoaded(context, a757Response);
+	protected void handleResponse(A732Response a732Response) {
+		super.onPostExecute(a732Response);
+		if (a732Response != null) {
+			if (a732Response.isSuccess())
+				activity.onRecordsLoaded(context, a732Response);
 			else {
-				ToastUtils.show(context, a757Response.getMessage());
+				ToastUtils.show(context, a732Response.getMessage());
 				if (!activity.firstPage) activity.page--;
 				activity.listView.onReload();
 			}
