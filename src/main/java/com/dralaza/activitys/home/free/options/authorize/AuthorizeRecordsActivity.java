@@ -60,7 +60,7 @@ public class AuthorizeRecordsActivity extends CommonActivity {
         backButton= (RelativeLayout) findViewById(R.id.toolbarLeftButton);
         backButton.setOnClickListener(new AuthorizeRecordsBackListener(this));
         recordList= (RefreshListView) findViewById(R.id.authorizeRecordList);
-        recordList.setOnRefreshListener(new RecordsLoadMoreListener2(this));
+        recordList.setOnRefreshListener(new RecordsRefreshListener(this));
         recordList.setOnLoadMoreListener(new RecordsLoadMoreListener(this));
 
         succNumText=(TextView)findViewById(R.id.authorizeSuccNum);

@@ -399,7 +399,7 @@ public class PlanFormulateActivity extends CommonActivity implements
 	ConfirmDialog dialog;
 
 	final void confirmDiscard() {
-		dialog = new ConfirmDialog(this, new PlanFormulateClickListener2(this),
+		dialog = new ConfirmDialog(this, new PlanDialogDismissListener(this),
 				new ExitPlanClickListener(this));
 		dialog.setDetail("是否放弃此次制定期权计划？");
 		dialog.setPositiveText("否");

@@ -2,11 +2,11 @@ package com.dralaza.activitys.home.free.options.plan;
 
 import android.view.View;
 
-class PlanFormulateClickListener2 implements View.OnClickListener {
+class PlanDialogDismissListener implements View.OnClickListener {
 
 	final PlanFormulateActivity activity;
 	
-	PlanFormulateClickListener2(final PlanFormulateActivity activity) {
+	PlanDialogDismissListener(final PlanFormulateActivity activity) {
 		this.activity = activity;
 	}
 	

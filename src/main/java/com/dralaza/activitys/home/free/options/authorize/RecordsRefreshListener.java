@@ -5,11 +5,11 @@ import com.dralaza.view.OnRefreshListener;
 /**
  * 功能描述：重新加载授权记录
  */
-class RecordsLoadMoreListener2 implements OnRefreshListener
+class RecordsRefreshListener implements OnRefreshListener
 {
 	final AuthorizeRecordsActivity activity;
 
-	RecordsLoadMoreListener2(AuthorizeRecordsActivity activity)
+	RecordsRefreshListener(AuthorizeRecordsActivity activity)
 	{
 		this.activity = activity;
 	}
