@@ -27,7 +27,7 @@ public class OtherOrderRouter {
 			Intent intent = new Intent(context, OtherTypeActivity.class);
 			Bundle bundle = new Bundle();
 			bundle.putString("orderID", response.getOrderId());
-			bundle.putString("type", String.valueOf(response.getOrderType())+"");
+			bundle.putString("type", String.valueOf(response.getOrderType()));
 			intent.putExtras(bundle);
 			context.startActivity(intent);
 		}

@@ -41,7 +41,7 @@ public class MoreServiceActivity extends FragmentActivity {
 		initViews();
 		// "position" is read as a long with default 0. Only 1 opens the package tab; any other
 		// value opens the single tab.
-		if(1L==Long.valueOf(getIntent().getLongExtra("position", 0))) {
+		if(1L==getIntent().getLongExtra("position", 0)) {
 			showPackageService();
 		} else {
 			showSingleService();

@@ -196,7 +196,7 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
         for(int i=0;i<=10;i++){
             setI++;
             Map<String, String> a = new HashMap<String, String>();
-            a.put("id", new StringBuilder(String.valueOf(setI)).toString());
+            a.put("id", String.valueOf(setI));
             data.add(a);
         }
         return data;
