@@ -50,15 +50,12 @@ public class AuthorizeContractTask extends AsyncTask<Object, Object, BaseRespons
 		super.onPostExecute(result);
 		progressDialog.dismiss();
 		
-		if(result != null){
-			if(result.isSuccess()){
-				activity.onSendSuccess(context, result);
-			}else{
-				ToastUtils.show(context, result.getMessage());
-				activity.signLayout.setVisibility(View.VISIBLE);
-				activity.revokeLayout.setVisibility(View.VISIBLE);
-			}
+		if(result != null && result.isSuccess()){
+			activity.onSendSuccess(context, result);
 		}else{
+			if(result != null){
+				ToastUtils.show(context, result.getMessage());
+			}
 			activity.signLayout.setVisibility(View.VISIBLE);
 			activity.revokeLayout.setVisibility(View.VISIBLE);
 		}

@@ -57,15 +57,12 @@ public class FetchRecordsTask extends AsyncTask<Object, Void, A731Response> {
         super.onPostExecute(response);
         // A failed or missing response stops the refresh and load-more indicators, takes back the
         // page a load-more counted, and the list keeps its rows. A failed one shows the message.
-        if (response != null) {
-            if(response.isSuccess()){
-                activity.onRecordsLoaded(context, response);
-            }else{
-                ToastUtils.showToast(context, response.getMessage());
-                if(!activity.firstLoad) activity.pageIndex--;
-                activity.recordList.onReload();
-            }
+        if (response != null && response.isSuccess()) {
+            activity.onRecordsLoaded(context, response);
         } else {
+            if (response != null) {
+                ToastUtils.showToast(context, response.getMessage());
+            }
             if(!activity.firstLoad) activity.pageIndex--;
             activity.recordList.onReload();
         }

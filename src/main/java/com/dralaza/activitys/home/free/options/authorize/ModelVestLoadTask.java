@@ -66,28 +66,22 @@ public class ModelVestLoadTask extends AsyncTask<Object, String, BaseResponse>
         super.onPostExecute(response);
         // 对结果进行处理，根据 response 进行更新
 
-        if (response != null)
+        if (response != null && response.isSuccess())
         {
-            if (response.isSuccess())
-            {
-                // On success the activity handles what follows the request.
-                activity.onRevokeSuccess(context, response);
-            }
-            else
-            {
-                // On failure the server message is shown first.
-                ToastUtils.show(context, response.getMessage());
-
-                // 重新显示
-                activity.signLayout.setVisibility(View.VISIBLE);
-                // After a failed request, both action areas are shown again so the user can retry.
-                activity.revokeLayout.setVisibility(View.VISIBLE);
-            }
-        }//end if
+            // On success the activity handles what follows the request.
+            activity.onRevokeSuccess(context, response);
+        }
         else
         {
+            // On failure the server message is shown first; with no reply there is none.
+            if (response != null)
+            {
+                ToastUtils.show(context, response.getMessage());
+            }
+
             // 重新显示
             activity.signLayout.setVisibility(View.VISIBLE);
+            // After a failed or missing reply, both action areas are shown again so the user can retry.
             activity.revokeLayout.setVisibility(View.VISIBLE);
         }
     }//end onPostExecute

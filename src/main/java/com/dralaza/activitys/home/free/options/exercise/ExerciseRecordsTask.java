@@ -44,15 +44,12 @@ public class ExerciseRecordsTask extends AsyncTask {
 
 	protected void handleResponse(A732Response a732Response) {
 		super.onPostExecute(a732Response);
-		if (a732Response != null) {
-			if (a732Response.isSuccess())
-				activity.onRecordsLoaded(context, a732Response);
-			else {
-				ToastUtils.show(context, a732Response.getMessage());
-				if (!activity.firstPage) activity.page--;
-				activity.listView.onReload();
-			}
+		if (a732Response != null && a732Response.isSuccess()) {
+			activity.onRecordsLoaded(context, a732Response);
 		} else {
+			if (a732Response != null) {
+				ToastUtils.show(context, a732Response.getMessage());
+			}
 			if (!activity.firstPage) activity.page--;
 			activity.listView.onReload();
 		}
