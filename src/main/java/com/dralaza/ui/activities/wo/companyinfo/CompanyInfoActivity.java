@@ -150,6 +150,13 @@ public class CompanyInfoActivity extends CommonActivity implements
 				task.execute();
 			}
 		});
+		showSavedInfo();
+		GetDataTask task = new GetDataTask();
+		task.execute();
+	}
+
+	/** Shows the company fields as stored in the "duowen" preferences. */
+	private void showSavedInfo() {
 		copanyTv.setText(UtilMethod.getShareValue(this, "duowen", "companyName"));
 		contact_name.setText(UtilMethod.getShareValue(this, "duowen",
 				"userName"));
@@ -161,8 +168,6 @@ public class CompanyInfoActivity extends CommonActivity implements
 		renshu.setText(UtilMethod.getShareValue(this, "duowen", "guimo"));
 		addr_info.setText(UtilMethod.getShareValue(this, "duowen",
 				"companyAddress"));
-		GetDataTask task = new GetDataTask();
-		task.execute();
 	}
 
 	@Override
@@ -280,20 +285,7 @@ public class CompanyInfoActivity extends CommonActivity implements
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
-			copanyTv.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
-					"duowen", "companyName"));
-			contact_name.setText(UtilMethod.getShareValue(
-					CompanyInfoActivity.this, "duowen", "userName"));
-			contact_phone.setText(UtilMethod.getShareValue(
-					CompanyInfoActivity.this, "duowen", "userPhone"));
-			contact_shengfen.setText(UtilMethod.getShareValue(
-					CompanyInfoActivity.this, "duowen", "userCardId"));
-			heyen.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
-					"duowen", "trades"));
-			renshu.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
-					"duowen", "guimo"));
-			addr_info.setText(UtilMethod.getShareValue(CompanyInfoActivity.this,
-					"duowen", "companyAddress"));
+			showSavedInfo();
 		}
 
 		@Override
