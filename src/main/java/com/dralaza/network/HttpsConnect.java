@@ -46,8 +46,6 @@ public class HttpsConnect {
 			url = ServerAddress.of(url);
 			String[] urlData = url.split(":");
 
-			httpObj = null;
-
 			if ("https".equals(urlData[0])) {
 				httpObj = (new AndroidHttpCliendDefault()).getHttpsClient();
 			} else if ("http".equals(urlData[0])) {
