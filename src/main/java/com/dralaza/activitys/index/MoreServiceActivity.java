@@ -31,6 +31,9 @@ public class MoreServiceActivity extends FragmentActivity {
 	private Fragment singleFragment;
 	private Fragment packageFragment;
 	private Fragment currentFragment;
+
+	private static final String TAG_SINGLE = "single";
+	private static final String TAG_PACKAGE = "package";
 	
 	View.OnClickListener tabClickListener = new MoreServiceClickListener(this);
 	
@@ -71,7 +74,7 @@ public class MoreServiceActivity extends FragmentActivity {
 		}
 		if (!singleFragment.isAdded()) {
 			FragmentTransaction trasaction = getSupportFragmentManager().beginTransaction();
-			trasaction.add(R.id.content_layout, singleFragment, "single").commit();
+			trasaction.add(R.id.content_layout, singleFragment, TAG_SINGLE).commit();
 		} else if (packageFragment != null) {
 			getSupportFragmentManager().beginTransaction().show(singleFragment).hide(packageFragment).commit();
 		}
@@ -83,8 +86,8 @@ public class MoreServiceActivity extends FragmentActivity {
 	 * so they are taken up instead of adding new ones over them.
 	 */
 	private void findRestoredFragments() {
-		singleFragment = getSupportFragmentManager().findFragmentByTag("single");
-		packageFragment = getSupportFragmentManager().findFragmentByTag("package");
+		singleFragment = getSupportFragmentManager().findFragmentByTag(TAG_SINGLE);
+		packageFragment = getSupportFragmentManager().findFragmentByTag(TAG_PACKAGE);
 	}
 	
 	/**
@@ -102,7 +105,7 @@ public class MoreServiceActivity extends FragmentActivity {
 		packageTabButton.setBackgroundResource(R.drawable.right_tab_bg_normal);
 		if (!packageFragment.isAdded()) {
 			FragmentTransaction trasaction = getSupportFragmentManager().beginTransaction();
-			trasaction.add(R.id.content_layout, packageFragment, "package").commit();
+			trasaction.add(R.id.content_layout, packageFragment, TAG_PACKAGE).commit();
 		} else if (singleFragment != null) {
 			getSupportFragmentManager().beginTransaction().show(packageFragment).hide(singleFragment).commit();
 		}
@@ -145,7 +148,7 @@ public class MoreServiceActivity extends FragmentActivity {
 		if (currentFragment != targetFragment) {
 			if (!targetFragment.isAdded()) {
 				tran.hide(currentFragment).add(R.id.content_layout, targetFragment,
-						targetFragment == packageFragment ? "package" : "single").commit();
+						targetFragment == packageFragment ? TAG_PACKAGE : TAG_SINGLE).commit();
 			} else {
 				tran.hide(currentFragment).show(targetFragment).commit();
 			}
