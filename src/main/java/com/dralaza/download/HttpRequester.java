@@ -27,11 +27,11 @@ public class HttpRequester {
 
 
     public static <T> T request(BaseRequest baseRequest, Class<T> tClass) {
-        return (T)request(baseRequest, tClass, "http://api.example/A/android");
+        return (T)request(baseRequest, tClass, "https://api.example/A/android");
     }
 
     public static <T> T requestWithToken(Context context, BaseRequest baseRequest, Class<T> tClass) {
-        return (T)requestWithToken(context, baseRequest, tClass, "http://api.example/A/android");
+        return (T)requestWithToken(context, baseRequest, tClass, "https://api.example/A/android");
     }
 
     public static <T> T request(BaseRequest baseRequest, Class<T> tClass,String serviceUrl){

@@ -205,7 +205,7 @@ public class HomeActivity extends CommonActivity implements OnClickListener {
 
             String str = gson.toJson(a105Request);
             HttpStream httpStream = new HttpStream();
-            String backMsg = httpStream.sendPost("http://203.0.113.10/A/android", str);
+            String backMsg = httpStream.sendPost("https://203.0.113.10/A/android", str);
 
             try {
                 A105Response a105Response = gson.fromJson(backMsg, A105Response.class);
@@ -287,7 +287,7 @@ public class HomeActivity extends CommonActivity implements OnClickListener {
             Gson gson = new Gson();
             String str = gson.toJson(a212Request);
             HttpStream httpStream = new HttpStream();
-            String backMsg = httpStream.sendPost("http://203.0.113.10/A/android", str);
+            String backMsg = httpStream.sendPost("https://203.0.113.10/A/android", str);
 
             try {
                 a212Response = gson.fromJson(backMsg, A212Response.class);

@@ -276,7 +276,7 @@ public class ForgetPasswordActivity extends CommonActivity {
                 Gson gson = new Gson();
                 String str = gson.toJson(a009);
                 HttpStream httpStream = new HttpStream();
-                String backMsg = httpStream.sendPost("http://203.0.113.10/A/android", str);
+                String backMsg = httpStream.sendPost("https://203.0.113.10/A/android", str);
                 try {
                     BaseResponse a009Response = gson.fromJson(backMsg, BaseResponse.class);
                     if (a009Response.isSuccess()) { // 请求成功
@@ -305,7 +305,7 @@ public class ForgetPasswordActivity extends CommonActivity {
                 Gson gson = new Gson();
                 String str = gson.toJson(a003);
                 HttpStream httpStream = new HttpStream();
-                String backMsg = httpStream.sendPost("http://203.0.113.10/A/android", str);
+                String backMsg = httpStream.sendPost("https://203.0.113.10/A/android", str);
                 try {
                     BaseResponse r003Response = gson.fromJson(backMsg, BaseResponse.class);
                     if (r003Response.isSuccess()) { // 重置成功

@@ -184,7 +184,7 @@ public class LoginActivity extends CommonActivity {
 			Gson json=new Gson();
 			String param=json.toJson(a001);
 			HttpStream httpStream=new HttpStream();
-			String rev=httpStream.sendPost("http://203.0.113.10/A/android",param);
+			String rev=httpStream.sendPost("https://203.0.113.10/A/android",param);
 			String showData;
 			try{
 				A001Response a001R=json.fromJson(rev, A001Response.class);

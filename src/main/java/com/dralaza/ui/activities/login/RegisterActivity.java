@@ -303,7 +303,7 @@ public class RegisterActivity extends CommonActivity {
 				Gson json = new Gson();
 				String param = json.toJson(a009);
 				HttpStream httpStream = new HttpStream();
-				String rev = httpStream.sendPost("http://203.0.113.10/A/android", param);
+				String rev = httpStream.sendPost("https://203.0.113.10/A/android", param);
 				try {
 					BaseResponse a009R = json.fromJson(rev, BaseResponse.class);
 					if (a009R.isSuccess()) {
@@ -333,7 +333,7 @@ public class RegisterActivity extends CommonActivity {
 				Gson json = new Gson();
 				String param = json.toJson(a002);
 				HttpStream httpStream = new HttpStream();
-				String rev = httpStream.sendPost("http://203.0.113.10/A/android", param);
+				String rev = httpStream.sendPost("https://203.0.113.10/A/android", param);
 				try {
 					A002Response a002R = json.fromJson(rev, A002Response.class);
 					if (a002R.isSuccess()) {

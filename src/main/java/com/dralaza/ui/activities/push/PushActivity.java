@@ -130,7 +130,7 @@ public class PushActivity extends Activity {
 
 			Gson json = new Gson();
 			String param = json.toJson(a214);
-			return new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			return new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 
 		}
 

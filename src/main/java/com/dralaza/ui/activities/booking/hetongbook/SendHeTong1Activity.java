@@ -605,7 +605,7 @@ public class SendHeTong1Activity extends CommonActivity {
 					"duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a201);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				a201R = json.fromJson(rev, A201Response.class);
 			} catch (Exception e) {
@@ -695,7 +695,7 @@ public class SendHeTong1Activity extends CommonActivity {
 			
 			Gson json = new Gson();
 			String param = json.toJson(a206);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				a206R = json.fromJson(rev, BaseResponse.class);
 			} catch (Exception e) {
@@ -805,7 +805,7 @@ public class SendHeTong1Activity extends CommonActivity {
 				Gson json = new Gson();
 				String param = json.toJson(c003);
 				uploadHttp = new HttpStream();
-				String rev = uploadHttp.upFile("http://203.0.113.11/C/android",param);
+				String rev = uploadHttp.upFile("https://203.0.113.11/C/android",param);
 				c003R = json.fromJson(rev, C003Response.class);
 			} catch (Exception ex) {
 				ex.printStackTrace();

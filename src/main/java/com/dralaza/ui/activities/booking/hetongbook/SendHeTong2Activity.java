@@ -286,7 +286,7 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 			a204.setToken(UtilMethod.getShareValue(SendHeTong2Activity.this, "duowen", "companyId"));
 			Gson json=new Gson();
 			String param=json.toJson(a204);
-			String rev=new HttpStream().sendPost("http://203.0.113.20/A/android", param);
+			String rev=new HttpStream().sendPost("https://203.0.113.20/A/android", param);
 			try {
 				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
 				if (parsed != null) {
@@ -625,7 +625,7 @@ public class SendHeTong2Activity extends CommonActivity implements WaterDropList
 			a214.setToken(UtilMethod.getShareValue(SendHeTong2Activity.this, "duowen", "companyId"));
 			Gson json=new Gson();
 			String param=json.toJson(a214);
-			String rev=new HttpStream().sendPost("http://203.0.113.20/A/android", param);
+			String rev=new HttpStream().sendPost("https://203.0.113.20/A/android", param);
 			return rev;
 		}
 		@Override

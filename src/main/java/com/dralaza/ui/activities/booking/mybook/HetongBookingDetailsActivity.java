@@ -622,7 +622,7 @@ public class HetongBookingDetailsActivity extends CommonActivity implements OnCl
 			//发送请求
 			Gson json = new Gson();
 			String param = json.toJson(a205);
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android",param);
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android",param);
 			// If parsing throws or yields nothing, a205R keeps its previous value, which at first
 			// is the empty BaseResponse created with the activity.
 			try {

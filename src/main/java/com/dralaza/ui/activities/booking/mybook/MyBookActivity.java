@@ -311,7 +311,7 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
                         "duowen", "companyId"));
                 Gson json = new Gson();
                 String param = json.toJson(a213);
-                rev = new HttpStream().sendPost("http://203.0.113.1/A/android", param);
+                rev = new HttpStream().sendPost("https://203.0.113.1/A/android", param);
             } else if (ordertype == 2) {
                 A214Request a214 = new A214Request();
                 a214.setActionCode("A214");
@@ -320,7 +320,7 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
                         "duowen", "companyId"));
                 Gson json = new Gson();
                 String param = json.toJson(a214);
-                rev = new HttpStream().sendPost("http://203.0.113.1/A/android", param);
+                rev = new HttpStream().sendPost("https://203.0.113.1/A/android", param);
             }
 
             return rev;
@@ -459,7 +459,7 @@ public class MyBookActivity extends CommonActivity implements OnLoadMoreListener
                     "duowen", "companyId"));
             Gson json = new Gson();
             String param = json.toJson(a211);
-            String rev = new HttpStream().sendPost("http://203.0.113.1/A/android", param);
+            String rev = new HttpStream().sendPost("https://203.0.113.1/A/android", param);
             A211Response response = null;
             try {
                 response = json.fromJson(rev, A211Response.class);

@@ -410,7 +410,7 @@ public class PhoneBookingDetailsActivity extends CommonActivity implements View.
 			a205.setToken(UtilMethod.getShareValue(PhoneBookingDetailsActivity.this, "duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a205);
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android",param);
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android",param);
 			
 			try {
 				a205R = json.fromJson(rev, BaseResponse.class);

@@ -503,7 +503,7 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			a213.setToken(UtilMethod.getShareValue(BookCallDetailsActivity.this, "duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a213);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			return rev;
 		}
 
@@ -575,7 +575,7 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			a203.setToken(UtilMethod.getShareValue(BookCallDetailsActivity.this, "duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a203);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
 				if (parsed != null) a203R = parsed;
@@ -627,7 +627,7 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			a202.setToken(UtilMethod.getShareValue(BookCallDetailsActivity.this, "duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a202);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
 				if (parsed != null) a202R = parsed;
@@ -685,7 +685,7 @@ public class BookCallDetailsActivity extends CommonActivity implements OnClickLi
 			a220.setToken(UtilMethod.getShareValue(BookCallDetailsActivity.this, "duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a220);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				BaseResponse parsed = json.fromJson(rev, BaseResponse.class);
 				if (parsed != null) a220R = parsed;

@@ -342,7 +342,7 @@ public class BookCallDetailsActivity_bak extends CommonActivity implements OnCli
 		 	a203.setToken(UtilMethod.getShareValue(BookCallDetailsActivity_bak.this, "duowen", "companyId"));
 			Gson json=new Gson();
 			String param=json.toJson(a203);
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android", param);
 			
 			try {
 				a203R = json.fromJson(rev, BaseResponse.class);
@@ -398,7 +398,7 @@ public class BookCallDetailsActivity_bak extends CommonActivity implements OnCli
 		 	a202.setToken(UtilMethod.getShareValue(BookCallDetailsActivity_bak.this, "duowen", "companyId"));
 			Gson json=new Gson();
 			String param=json.toJson(a202);
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android", param);
 			try {
 				a202R = json.fromJson(rev, BaseResponse.class);
 			} catch (Exception e) {
@@ -593,7 +593,7 @@ public class BookCallDetailsActivity_bak extends CommonActivity implements OnCli
 			a220.setToken(UtilMethod.getShareValue(BookCallDetailsActivity_bak.this, "duowen", "companyId"));
 			Gson json=new Gson();
 			String param=json.toJson(a220);
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android", param);
 			try {
 				a220R = json.fromJson(rev, BaseResponse.class);
 			} catch (Exception e) {

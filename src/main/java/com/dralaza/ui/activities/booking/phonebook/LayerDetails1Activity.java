@@ -398,7 +398,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 			Gson json = new Gson();			
 			String param = json.toJson(a303);
 		
-			String rev = new HttpStream().sendPost("http://203.0.113.20/A/android",param);		
+			String rev = new HttpStream().sendPost("https://203.0.113.20/A/android",param);		
 			try {
 				a303R  = json.fromJson(rev, A303Response.class);
 			} catch (Exception e) {
@@ -469,7 +469,7 @@ public class LayerDetails1Activity extends CommonActivity implements
 			
 			HttpStream stream = new HttpStream();
 			
-			String rev = stream.sendPost("http://203.0.113.20/A/android",param);		
+			String rev = stream.sendPost("https://203.0.113.20/A/android",param);		
 			try {
 				a201R = json.fromJson(rev, A201Response.class);
 			} catch (Exception e) {

@@ -351,7 +351,7 @@ class getListDataTask extends AsyncTask<Object, Integer, A302Response> {
 		a302.setToken(UtilMethod.getShareValue(LayerDetailsActivity.this, "duowen", "companyId"));
 		Gson json=new Gson();
 		String param=json.toJson(a302);
-		String rev=new HttpStream().sendPost("http://203.0.113.11/A/android", param);
+		String rev=new HttpStream().sendPost("https://203.0.113.11/A/android", param);
 		try {
 			a302R=json.fromJson(rev, A302Response.class);
 		} catch (Exception e) {
@@ -428,7 +428,7 @@ class commitTask extends AsyncTask<Object, Integer, A201Response> {
 		a201.setToken(UtilMethod.getShareValue(LayerDetailsActivity.this, "duowen", "companyId"));
 		Gson json=new Gson();
 		String param=json.toJson(a201);
-		String rev=new HttpStream().sendPost("http://203.0.113.11/A/android", param);
+		String rev=new HttpStream().sendPost("https://203.0.113.11/A/android", param);
 		try {
 			a201R=json.fromJson(rev, A201Response.class);
 		} catch (Exception e) {

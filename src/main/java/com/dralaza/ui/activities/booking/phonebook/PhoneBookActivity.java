@@ -300,7 +300,7 @@ public class PhoneBookActivity extends CommonActivity implements
 			Gson json = new Gson();
 			String param = json.toJson(a211);
 			HttpStream stream = new HttpStream();
-			String rev = stream.sendPost("http://203.0.113.10/A/android", param);
+			String rev = stream.sendPost("https://203.0.113.10/A/android", param);
 			try {
 				a211R = json.fromJson(rev, A211Response.class);
 			} catch (Exception e) {
@@ -368,7 +368,7 @@ public class PhoneBookActivity extends CommonActivity implements
 				Gson json = new Gson();
 				String param = json.toJson(a213);
 				HttpStream stream = new HttpStream();
-				rev = stream.sendPost("http://203.0.113.10/A/android", param);
+				rev = stream.sendPost("https://203.0.113.10/A/android", param);
 			} else if (ordertype == 2) {
 				A214Request a214 = new A214Request();
 				a214.setActionCode("A214");
@@ -378,7 +378,7 @@ public class PhoneBookActivity extends CommonActivity implements
 				Gson json = new Gson();
 				String param = json.toJson(a214);
 				HttpStream stream = new HttpStream();
-				rev = stream.sendPost("http://203.0.113.10/A/android", param);
+				rev = stream.sendPost("https://203.0.113.10/A/android", param);
 			}
 
 			return rev;

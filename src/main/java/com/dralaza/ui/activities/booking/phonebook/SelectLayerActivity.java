@@ -300,7 +300,7 @@ public void popOrderDiloag(){
 			com.google.gson.Gson json = new com.google.gson.Gson();
 			String param = json.toJson(a201);	
 			String rev = "";
-			rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try{
 			SelectLayerActivity.this.a201R = json.fromJson(rev, A201Response.class);
 			}catch(Exception ex){
@@ -400,7 +400,7 @@ public void popOrderDiloag(){
 				String param = json.toJson(a301);
 					
 				String rev = "";
-				rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+				rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 				postionTemp = 0;
 				
 				try{
@@ -739,7 +739,7 @@ public void popOrderDiloag(){
 			com.google.gson.Gson json = new com.google.gson.Gson();
 			String param = json.toJson(a207);	
 			String rev = "";
-			rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			return rev;
 		}
 		

@@ -249,7 +249,7 @@ public class CompanyInfoActivity extends CommonActivity implements
 					"duowen", "companyId"));
 			Gson json = new Gson();
 			String param = json.toJson(a105);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				A105Response a105R = json.fromJson(rev, A105Response.class);
 				if (a105R.isSuccess()) {
@@ -323,7 +323,7 @@ public class CompanyInfoActivity extends CommonActivity implements
 			a107.setActionCode("A107");
 			Gson json = new Gson();
 			String param = json.toJson(a107);
-			String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+			String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 			try {
 				a107R = json.fromJson(rev, BaseResponse.class);
 

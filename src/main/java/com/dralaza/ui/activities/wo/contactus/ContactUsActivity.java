@@ -128,7 +128,7 @@ public class ContactUsActivity extends CommonActivity  {
 			 Gson json = new Gson();
 			 String param= json.toJson(a103);
 			 HttpStream http = new HttpStream();
-			 String rev = http.sendPost("http://203.0.113.10/A/android", param);
+			 String rev = http.sendPost("https://203.0.113.10/A/android", param);
 			 try {
 				a103R = json.fromJson(rev, A103Response.class);
 			} catch (Exception e) {

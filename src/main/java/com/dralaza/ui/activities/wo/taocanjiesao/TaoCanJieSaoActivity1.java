@@ -238,7 +238,7 @@ public class TaoCanJieSaoActivity1 extends CommonActivity {
             Gson json = new Gson();
             String param=json.toJson(a402);
             HttpStream httpStream = new HttpStream();
-            String rev = httpStream.sendPost("http://203.0.113.10/A/android",param);
+            String rev = httpStream.sendPost("https://203.0.113.10/A/android",param);
             try {
                  a402R = json.fromJson(rev, A402Response.class);
             } catch (Exception e) {

@@ -154,7 +154,7 @@ public class BondPhone1Activity extends CommonActivity  {
                 a009.setType(13);//用于更换
         		Gson json = new Gson();
                 String param = json.toJson(a009);
-                String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+                String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
 	 			try{
 	 				BaseResponse a009R = json.fromJson(rev, BaseResponse.class);
 	 				if(a009R.isSuccess()){
@@ -179,7 +179,7 @@ public class BondPhone1Activity extends CommonActivity  {
         		Gson json = new Gson();
                 String param = json.toJson(a106);
                 
-                String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+                String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
                 try{
 	 				BaseResponse a106R = json.fromJson(rev, BaseResponse.class);
 	 				if(a106R.isSuccess()){

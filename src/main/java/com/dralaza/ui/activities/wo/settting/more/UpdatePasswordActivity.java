@@ -98,7 +98,7 @@ public class UpdatePasswordActivity extends CommonActivity  {
         		Gson json = new Gson();
                 String param = json.toJson(a104);
                 
-                String rev = new HttpStream().sendPost("http://203.0.113.10/A/android", param);
+                String rev = new HttpStream().sendPost("https://203.0.113.10/A/android", param);
                 String showData;
                 try{
 	 				BaseResponse a104R = json.fromJson(rev, BaseResponse.class);
