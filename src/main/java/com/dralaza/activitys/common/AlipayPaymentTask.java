@@ -76,12 +76,12 @@ class AlipayPaymentTask extends AsyncTask {
 	protected void handlePaymentResponse(A403Response response) {
 		super.onPostExecute(response);	
 		dialog.dismiss();
-		if(response.isSuccess()){
+		if(response != null && response.isSuccess()){
 			AlipayPayRunnable2 payRunnable2 = new AlipayPayRunnable2(this, response);
 			Thread payThread = new Thread(payRunnable2);//获取到支付宝支付签名，调用支付宝支付
 			payThread.start();				
 		}else{
-			Toaster.showToast(activity, response.getMessage(), 0);
+			Toaster.showToast(activity, response == null ? "网络请求错误!" : response.getMessage(), 0);
 		}
 	}
 

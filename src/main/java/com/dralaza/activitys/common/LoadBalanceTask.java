@@ -83,11 +83,13 @@ class LoadBalanceTask extends AsyncTask {
 		         productList.addAll(PackageDetailsActivity.productList);
 		         TextView name = (TextView) activity.findViewById(R.id.name);
 		         TextView remark = (TextView) activity.findViewById(R.id.remark);
-		         name.setText(productList.get(0).getName());
-		         remark.setText(productList.get(0).getRemark());
-		         activity.titleText = productList.get(0).getProductId();
-		         activity.totalView = (TextView) activity.findViewById(R.id.confirm_total);
-		         activity.showTotal(productList.get(0).getPrice(), productList.get(0));
+		         if (!productList.isEmpty()) {
+			         name.setText(productList.get(0).getName());
+			         remark.setText(productList.get(0).getRemark());
+			         activity.titleText = productList.get(0).getProductId();
+			         activity.totalView = (TextView) activity.findViewById(R.id.confirm_total);
+			         activity.showTotal(productList.get(0).getPrice(), productList.get(0));
+		         }
 		   }else{
 		       ToastUtils.showToast(activity, response.getMessage());
 		   }

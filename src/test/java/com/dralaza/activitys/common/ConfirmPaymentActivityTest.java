@@ -12,14 +12,18 @@ import com.alipay.sdk.app.PayTask;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.PackageDetailsActivity;
+import com.dralaza.network.ServerAddress;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.stub.OwnedPackage;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +86,36 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
         assertTrue(((PayReq) WXAPIFactory.sentRequests.get(0)).prepayId.startsWith("T"));
         assertTrue(company.packages.isEmpty());
         assertEquals(0, company.memberLevel);
+    }
+
+    @Test
+    public void anEmptyReplyToTheAlipayRequestIsShownAsAnError() throws IOException {
+        signedIn();
+        ConfirmPaymentActivity activity = payForVip();
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            activity.findViewById(R.id.pay_button).performClick();
+            waitUntil(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            empty.stop(0);
+        }
+        assertEquals("网络请求错误!", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aVipPaymentRestoredWithoutThePackageListStillShowsTheBalance() {
+        signedIn().balance = 5000;
+        PackageDetailsActivity.productList.clear();
+        ConfirmPaymentActivity activity = Robolectric.buildActivity(ConfirmPaymentActivity.class).setup().get();
+        settle();
+        assertEquals("5000.00", text(activity, R.id.confirm_amount));
     }
 
     /** The payment screen as an order's screen opens it. */
