@@ -83,9 +83,9 @@ final class GoodAtAdapter extends BaseAdapter {
                 layoutParams.a = 1;
                 titleView = (TextView) view.findViewById(R.id.short_title);
                 final String value = items.get(position).getValue();
+                itemLayout = (LinearLayout) view.findViewById(R.id.typelayout);
                 if (!StringUtils.isEmpty(value)) {
                     titleView.setText(value);
-                    itemLayout = (LinearLayout) view.findViewById(R.id.typelayout);
                     itemLayout.setOnClickListener(new ShortItemClickListener(this, position));
                 } else {
                     titleView.setText("");
@@ -97,9 +97,9 @@ final class GoodAtAdapter extends BaseAdapter {
                 layoutParams.a = 2;
                 titleView = (TextView) view.findViewById(R.id.short_title);
                 final String value2 = items.get(position).getValue();
+                itemLayout = (LinearLayout) view.findViewById(R.id.typelayout);
                 if (!StringUtils.isEmpty(value2)) {
                     titleView.setText(value2);
-                    itemLayout = (LinearLayout) view.findViewById(R.id.typelayout);
                     itemLayout.setOnClickListener(new LongItemClickListener(this, position));
                 } else {
                     titleView.setText("");

@@ -2,17 +2,20 @@ package com.dralaza.activitys.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.free.phone.PhoneAskActivity;
 import com.dralaza.activitys.home.half.OtherTypeActivity;
+import com.dralaza.bean.GoodAtAreaBean;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.utils.SerializableMap;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public class BaseBookInfoActivityTest extends AppTestCase {
@@ -107,5 +111,22 @@ public class BaseBookInfoActivityTest extends AppTestCase {
         form.findViewById(R.id.btn_next_step).performClick();
         assertEquals("谈判对象不能为空!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBlankSpecialtyCellLeavesTheChosenCellHighlighted() {
+        SelectGoodAtActivity picker = Robolectric.buildActivity(SelectGoodAtActivity.class).setup().get();
+        GoodAtAreaBean chosen = new GoodAtAreaBean();
+        chosen.setName("");
+        chosen.setValue("劳动合同");
+        GoodAtAreaBean blank = new GoodAtAreaBean();
+        blank.setName("");
+        blank.setValue("");
+        GoodAtAdapter adapter = new GoodAtAdapter(picker, picker, Arrays.asList(chosen, blank));
+        adapter.selectedPosition = 0;
+        ViewGroup grid = (ViewGroup) picker.findViewById(R.id.grid);
+        View chosenCell = adapter.getView(0, null, grid);
+        adapter.getView(1, null, grid);
+        assertTrue(chosenCell.findViewById(R.id.typelayout).isPressed());
     }
 }
