@@ -19,6 +19,7 @@ import com.dralaza.network.ServerAddress;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.stub.StubServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -118,6 +120,18 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Points the app at a server whose every answer is an empty 200 reply, which no task can read; stop it after. */
+    protected static HttpServer answerEmpty() throws IOException {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        return empty;
     }
 
     /** Signs the app in as a new company, Acme (mobile 13800000000, password secret1). */

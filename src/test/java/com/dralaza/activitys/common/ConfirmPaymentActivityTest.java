@@ -12,7 +12,6 @@ import com.alipay.sdk.app.PayTask;
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.activitys.home.PackageDetailsActivity;
-import com.dralaza.network.ServerAddress;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Order;
 import com.dralaza.stub.OwnedPackage;
@@ -23,7 +22,6 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -92,13 +90,7 @@ public class ConfirmPaymentActivityTest extends AppTestCase {
     public void anEmptyReplyToTheAlipayRequestIsShownAsAnError() throws IOException {
         signedIn();
         ConfirmPaymentActivity activity = payForVip();
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        HttpServer empty = answerEmpty();
         try {
             activity.findViewById(R.id.pay_button).performClick();
             waitUntil(() -> ShadowToast.getLatestToast() != null);

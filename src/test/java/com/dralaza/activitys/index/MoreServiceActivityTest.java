@@ -13,9 +13,12 @@ import com.dralaza.R;
 import com.dralaza.activitys.common.BaseBookInfoActivity;
 import com.dralaza.activitys.home.PackageDetailsActivity;
 import com.dralaza.activitys.home.half.LaborLawsuitActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
 
 public class MoreServiceActivityTest extends AppTestCase {
 
@@ -49,5 +52,21 @@ public class MoreServiceActivityTest extends AppTestCase {
         settle();
         assertEquals(View.VISIBLE, tabs.getChildAt(0).getVisibility());
         assertEquals(View.GONE, tabs.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void anUnreadablePackageListShowsTheNetworkError() throws IOException {
+        signedIn();
+        MoreServiceActivity activity = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();
+        settle();
+        HttpServer empty = answerEmpty();
+        try {
+            activity.findViewById(R.id.tab_button_package).performClick();
+            settle();
+        } finally {
+            empty.stop(0);
+        }
+        ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.content_layout);
+        assertEquals(View.VISIBLE, tabs.getChildAt(1).findViewById(R.id.net_error).getVisibility());
     }
 }

@@ -56,7 +56,7 @@ class LoadPackagesTask extends AsyncTask<Object, Integer, A401Response> {
 
 		fragment.loadingDialog.dismiss();
 
-		if (response.isSuccess()) {
+		if (response != null && response.isSuccess()) {
 			fragment.errorLayout.setVisibility(View.GONE);
 			fragment.contentLayout.setVisibility(View.VISIBLE);
 			fragment.packages.addAll(response.getList());
