@@ -20,9 +20,12 @@ import com.dralaza.activitys.home.free.options.OptionsActivity;
 import com.dralaza.activitys.home.free.options.exercise.ExerciseRecordsActivity;
 import com.dralaza.stub.Company;
 import com.dralaza.stub.Options;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
 
 public class BaseInfoActivityTest extends AppTestCase {
 
@@ -88,6 +91,22 @@ public class BaseInfoActivityTest extends AppTestCase {
         assertEquals("1", text(tab, R.id.statusView));
         tab.findViewById(R.id.authorizeRecordLayout).performClick();
         assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    /** The company's reply can't be read: its record links still take taps and open nothing. */
+    @Test
+    public void recordLinksOpenNothingWhenTheCompanyCannotBeRead() throws IOException {
+        vipCertified();
+        HttpServer empty = answerEmpty();
+        try {
+            BaseInfoActivity info = Robolectric.buildActivity(BaseInfoActivity.class,
+                    new Intent().putExtra("index", 2)).setup().get();
+            settle();
+            tab(info, 0).findViewById(R.id.exerciseRecordLayout).performClick();
+            assertNull(shadowOf(info).getNextStartedActivity());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     /** The view of the i-th tab opened (tabs share view ids). */

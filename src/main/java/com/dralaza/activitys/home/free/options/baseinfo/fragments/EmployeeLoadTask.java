@@ -48,6 +48,10 @@ public class EmployeeLoadTask extends AsyncTask<Object, Void, A707Response> {
 
 	protected void handleEmployees(A707Response response) {
 		super.onPostExecute(response);
+		// The screen was left while loading: its dialog window is gone and nothing is shown.
+		if (!fragment.isAdded()) {
+			return;
+		}
 		progressDialog.dismiss();
 		if (response != null) {
 			if (response.isSuccess()) {

@@ -114,7 +114,7 @@ public class InformationFragment extends Fragment implements View.OnClickListene
 		}else {
 			memberLevelIcon.setBackgroundResource(R.drawable.icon_member_vip);
 		}
-		if (status.equals("")) {
+		if ("".equals(status)) {
 			statusIcon.setBackgroundResource(R.drawable.btn_back_blue);
 		}else {
 			statusIcon.setBackgroundResource(R.drawable.icon_status);
@@ -125,24 +125,24 @@ public class InformationFragment extends Fragment implements View.OnClickListene
 	public void onClick(View v) {
 		Intent intent = new Intent();
 		if (v == optionsLayout||v==optionsPlanLayout) {//期权管理和期权计划
-			if (status.equals("")) {
+			if ("".equals(status)) {
 				intent.setClass(getActivity(),OptionsPlanListActivity.class);
 				startActivity(intent);
 			}
 		}else if (v==authorizeLayout||v==authorizeRecordLayout) {//发放记录
-			if (status.equals("")) {
+			if ("".equals(status)) {
 				intent.setClass(getActivity(),AuthorizeRecordsActivity.class);
 				intent.putExtra("employeeId", "");
 				startActivity(intent);
 			}
 		}else if (v == exerciseLayout||v==exerciseRecordLayout) {//行权记录
-			if (status.equals("")) {
+			if ("".equals(status)) {
 				intent.setClass(getActivity(),ExerciseRecordsActivity.class);
 				startActivity(intent);
 			}
 		}else if (v==companyLayout) {
 			int myStatus;
-			if (status.equals("")) {
+			if ("".equals(status)) {
 				myStatus=3;
 			}else {
 				myStatus=2;

@@ -47,6 +47,10 @@ public class ShareholderLoadTask extends AsyncTask<Object, Void, A712Response> {
 
 	protected void handlePartners(A712Response response) {
 		super.onPostExecute(response);
+		// The screen was left while loading: its dialog window is gone and nothing is shown.
+		if (!fragment.isAdded()) {
+			return;
+		}
 		progressDialog.dismiss();
 		if (response != null) {
 			if (response.isSuccess()) {
