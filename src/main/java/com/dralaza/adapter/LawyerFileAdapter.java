@@ -93,7 +93,7 @@ public class LawyerFileAdapter extends BaseAdapter {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		String dateString = df.format(date);
+		String dateString = date == null ? bean.getCreateTime() : df.format(date);
 		holder.dateView.setText(dateString);
 
 		// 有附件

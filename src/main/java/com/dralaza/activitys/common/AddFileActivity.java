@@ -106,6 +106,11 @@ public class AddFileActivity extends CommonActivity {
      * 上传的文件对象
      */
     List<FileRecordBean> uploadedFiles = new ArrayList<>();
+
+    /***
+     * 本次上传中有文件失败
+     */
+    boolean uploadFailed;
     
     /***
      * 上传进度条

@@ -59,13 +59,23 @@ class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRequest, 
 		activity.uploadedFiles.add(fileRecord);
 		if(isLast)
 		{
-			new SubmitFileRecordsTask(activity).execute();
+			// A file that failed before this one stops the submission, as a failed last file does.
+			if(activity.uploadFailed)
+			{
+				activity.uploadedFiles.clear();
+				ToastUtils.showToast(activity, "");
+			}
+			else
+			{
+				new SubmitFileRecordsTask(activity).execute();
+			}
 			activity.uploadDialog.dismiss();
 		}
 	}
 	
 	public void onUploadFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) 
 	{
+		activity.uploadFailed = true;
 		// 请求异常
 		if (clientException != null) 
 		{

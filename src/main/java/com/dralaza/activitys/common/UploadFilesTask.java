@@ -21,6 +21,7 @@ public class UploadFilesTask extends AsyncTask<String, Void, String>
 	public UploadFilesTask(AddFileActivity activity)
 	{
 		this.activity = activity;
+		activity.uploadFailed = false;
 		
     	activity.uploadDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_LIGHT);
     	activity.uploadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);

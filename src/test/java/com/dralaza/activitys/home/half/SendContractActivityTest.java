@@ -152,4 +152,60 @@ public class SendContractActivityTest extends AppTestCase {
         assertEquals(EvaluateActivity.class.getName(), rating.getComponent().getClassName());
         assertEquals("2", rating.getStringExtra("type"));
     }
+
+    /** A lawyer's file whose time can't be read is still listed, with the time as given. */
+    @Test
+    public void aFileWithoutAReadableTimeIsStillListed() {
+        JsonObject file = new JsonObject();
+        file.addProperty("fileRecordId", "F1");
+        file.addProperty("fileDirect", 1);
+        file.addProperty("fileName", "审核意见");
+        file.addProperty("fileType", "pdf");
+        file.addProperty("filePath", "");
+        file.addProperty("fileContent", "");
+        file.addProperty("createTime", "");
+        order.fileList.add(file);
+        SendContractActivity screen = openOrder(SendContractActivity.class, order);
+        ListView shown = screen.findViewById(R.id.listview_complete);
+        View row = shown.getAdapter().getView(0, null, shown);
+        assertEquals("审核意见.pdf", text(row, R.id.file_name));
+        assertEquals("", text(row, R.id.send_date));
+    }
+
+    /** A file that fails to go up stops the sending, though the file after it went up: nothing partial reaches the order. */
+    @Test
+    public void aFailedUploadBeforeTheLastSendsNothing() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        File first = new File(root, "初稿.doc");
+        Files.write(first.toPath(), "初稿".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(root, "终稿.doc").toPath(), "终稿".getBytes(StandardCharsets.UTF_8));
+        SendContractActivity screen = openOrder(SendContractActivity.class, order);
+        AddFileActivity add = addFile(screen, R.id.button_add_file);
+        for (String name : new String[] {"初稿.doc", "终稿.doc"}) {
+            pick(add, add.findViewById(R.id.btn_select_doc), picker -> {
+                ListView files = picker.findViewById(R.id.file_list);
+                waitUntil(() -> files.getAdapter().getCount() >= 2);
+                for (int i = 0; i < files.getAdapter().getCount(); i++) {
+                    if (((File) files.getAdapter().getItem(i)).getName().equals(name)) {
+                        shadowOf(files).performItemClick(i);
+                    }
+                }
+            });
+        }
+        first.delete();
+        // A folder where the compressed copy goes: each file is sent as it is, and the first is gone.
+        String copies = SystemConstant.sdPath;
+        SystemConstant.sdPath = root + "/duowen";
+        try {
+            new File(SystemConstant.sdPath, "addFile_temp.doc").mkdirs();
+            add.findViewById(R.id.ll_click_send_file).performClick();
+            settle();
+        } finally {
+            SystemConstant.sdPath = copies;
+        }
+
+        assertFalse(add.isFinishing());
+        assertTrue(order.fileList.isEmpty());
+    }
 }
