@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.dralaza.bean.FileBean;
 import com.dralaza.utils.ImageCompressor;
 import com.dralaza.utils.SystemConstant;
+import com.dralaza.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class CertificateUploadTask extends AsyncTask<String, Integer, List<FileB
 	    private String prefix;
 	    
 	    boolean last = false;
+	    boolean failed = false;
 
 	    public CertificateUploadTask(CompanyApproveActivity activity,Context context, OSS oss, String prefix, List<FileBean> fileBeans) {
 	    	 this.activity = activity;
@@ -66,7 +68,7 @@ public class CertificateUploadTask extends AsyncTask<String, Integer, List<FileB
 	            // The key ignores the file name and is prefix plus type, e.g.
 	            // "company/certificate/42.jpg".
 	            objectKey = prefix+"."+fileType;
-	            new OssFileUploader(activity, context, oss, objectKey, filePath,last);
+	            failed |= new OssFileUploader(activity, context, oss, objectKey, filePath,last).failed;
 	        }
 	        return results;
 	    }
@@ -75,6 +77,9 @@ public class CertificateUploadTask extends AsyncTask<String, Integer, List<FileB
 	    protected void onPostExecute(List<FileBean> fileBeans) {
 	        super.onPostExecute(fileBeans);
 	        progressDialog.dismiss();
+	        if (failed) {
+	        	ToastUtils.show(context, "上传失败，请重试！");
+	        }
 	    }
 
 	    @Override

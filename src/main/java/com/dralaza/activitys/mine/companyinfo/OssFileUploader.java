@@ -17,6 +17,8 @@ public class OssFileUploader {
 	public OSSAsyncTask task;
 	String objectKey;
 	boolean last;
+	/** Set by the upload callback when the put fails. */
+	boolean failed;
 	
 	final CompanyApproveActivity activity;
 	

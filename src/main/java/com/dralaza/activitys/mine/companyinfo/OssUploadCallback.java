@@ -31,6 +31,7 @@ class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObj
 
 	@Override
 	public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+		uploader.failed = true;
 		if (clientException != null) {
 			clientException.printStackTrace();
 		}

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 
 import com.dralaza.AppTestCase;
 import com.dralaza.R;
 import com.dralaza.stub.Company;
+import com.dralaza.utils.SystemConstant;
 
 import org.junit.Test;
 
@@ -103,6 +105,32 @@ public class CompanyInfoActivityTest extends AppTestCase {
         assertNotNull(server.store.object(key));
         assertEquals(key, company.certificate);
         assertEquals("上传成功", text(info, R.id.certificateStatusText));
+    }
+
+    /** A certificate that can't go up is told, and the screen stays for another try. */
+    @Test
+    public void aFailedCertificateUploadIsShown() throws Exception {
+        signedIn();
+        CompanyApproveActivity screen = Robolectric.buildActivity(CompanyApproveActivity.class).setup().get();
+        screen.findViewById(R.id.certificateImage).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册").performClick();
+        File photo = File.createTempFile("licence", ".jpg");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        photo.delete();
+        // A folder where the compressed copy goes: the file is sent as it is, and it is gone.
+        String copies = SystemConstant.sdPath;
+        SystemConstant.sdPath = Environment.getExternalStorageDirectory() + "/duowen";
+        try {
+            new File(SystemConstant.sdPath, "cert_temp.jpg").mkdirs();
+            screen.findViewById(R.id.reuploadLayout).performClick();
+            settle();
+        } finally {
+            SystemConstant.sdPath = copies;
+        }
+
+        assertEquals("上传失败，请重试！", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 
     /** A camera given an output file may answer with an Intent that holds no URI. */
