@@ -101,6 +101,7 @@ public class FetchOrdersTask extends AsyncTask<Object, Integer, A211Response>
 				fragment.rowCount = fragment.orders.size();
 				
 				fragment.errorLayout.setVisibility(View.GONE);
+				fragment.emptyLayout.setVisibility(View.GONE);
 				fragment.listView.setVisibility(View.VISIBLE);
 				fragment.adapter.notifyDataSetChanged();
 				

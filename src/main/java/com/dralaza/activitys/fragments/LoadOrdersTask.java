@@ -100,6 +100,7 @@ public class LoadOrdersTask extends AsyncTask<Object, Integer, A211Response>
 				fragment.adapter.notifyDataSetChanged();
 				
 				fragment.errorLayout.setVisibility(View.GONE);
+				fragment.emptyLayout.setVisibility(View.GONE);
 				fragment.listView.setVisibility(View.VISIBLE);
 				
 				if(fragment.orders.size() == 0){

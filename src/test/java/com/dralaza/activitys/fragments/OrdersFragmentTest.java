@@ -21,6 +21,8 @@ import com.dralaza.stub.Order;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 public class OrdersFragmentTest extends AppTestCase {
 
     @Test
@@ -53,5 +55,22 @@ public class OrdersFragmentTest extends AppTestCase {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(opened[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    /** No orders at first shows the empty note; a pull to refresh that brings one hides it again. */
+    @Test
+    public void aRefreshThatBringsAnOrderHidesTheEmptyNote() {
+        Company company = signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.orders_tab_layout).performClick();
+        settle();
+        OrdersFragment orders = (OrdersFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals(View.VISIBLE, orders.emptyLayout.getVisibility());
+
+        order(company, 1, Order.IN_PROGRESS);
+        orders.onRefresh();
+        advance(Duration.ofSeconds(1));
+        assertEquals(View.GONE, orders.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, orders.listView.getVisibility());
     }
 }

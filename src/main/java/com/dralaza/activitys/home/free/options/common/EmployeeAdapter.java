@@ -87,8 +87,9 @@ public class EmployeeAdapter extends BaseAdapter{
 		// 如果是已选中的公司成员，不设置监听事件，同时采用选中的样式
 		boolean isSelected = !StringUtils.isEmpty(SelectEmployeeActivity.selectedEmployeeId)
 				&& SelectEmployeeActivity.selectedEmployeeId.equals(employees.get(position).getId());
+		holder.checkBox.setChecked(isSelected);
 		if (isSelected) {
-			holder.checkBox.setChecked(true);
+			convertView.setOnClickListener(null);
 		} else {
 			convertView.setOnClickListener(new EmployeeSelectListener(this, holder, position));
 		}

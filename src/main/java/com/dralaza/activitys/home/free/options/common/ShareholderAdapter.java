@@ -101,8 +101,9 @@ public class ShareholderAdapter extends BaseAdapter {
 			}
 		}
 		
+		holder.checkBox.setChecked(selected == 1);
 		if (selected == 1) {
-			holder.checkBox.setChecked(true);
+			convertView.setOnClickListener(null);
 		} else {
 			convertView.setOnClickListener(new ShareholderItemClickListener(this, holder, position));
 		}

@@ -3,12 +3,14 @@ package com.dralaza.activitys.home.free.options.common;
 import static com.dralaza.activitys.home.free.options.EquityData.shareholder;
 import static com.dralaza.activitys.home.free.options.OptionsActivityTest.vipCertified;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.dralaza.AppTestCase;
@@ -68,5 +70,30 @@ public class SelectShareholderActivityTest extends AppTestCase {
         assertEquals("赵六", text(detail, R.id.info_name));
         assertEquals("13700000009", text(detail, R.id.shareholder_phone));
         assertEquals("400000", text(detail, R.id.shareholder_stock));
+    }
+
+    /** A row of a shareholder already in the plan, reused for another, shows that one unticked and picks it; reused back, it picks nobody. */
+    @Test
+    public void aReusedRowShowsAndPicksItsOwnShareholder() {
+        Company company = vipCertified();
+        Options.Shareholder zhang = shareholder(server.store, company, "张三", 600000);
+        Options.Shareholder zhao = shareholder(server.store, company, "赵六", 400000);
+        SelectShareholderActivity.selectedShareholders.add(zhang.id);
+        try {
+            SelectShareholderActivity picker = Robolectric.buildActivity(SelectShareholderActivity.class).setup().get();
+            settle();
+            ListView partners = picker.findViewById(R.id.mListView);
+            View row = partners.getAdapter().getView(0, null, partners);
+            row = partners.getAdapter().getView(1, row, partners);
+            assertFalse(((CheckBox) row.findViewById(R.id.check_box)).isChecked());
+            row = partners.getAdapter().getView(0, row, partners);
+            row.performClick();
+            assertFalse(picker.isFinishing());
+
+            partners.getAdapter().getView(1, row, partners).performClick();
+            assertEquals(zhao.id, shadowOf(picker).getResultIntent().getStringExtra("id"));
+        } finally {
+            SelectShareholderActivity.selectedShareholders.clear();
+        }
     }
 }
