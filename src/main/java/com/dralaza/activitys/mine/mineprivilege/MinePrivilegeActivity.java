@@ -112,7 +112,7 @@ public class MinePrivilegeActivity extends CommonActivity implements View.OnClic
 			
 		}else if(v.getId()==R.id.mine_privilege_service_item){
 			Intent intent = new Intent(MinePrivilegeActivity.this,BaseBookInfoActivity.class);
-			intent.putExtra("type", "7");
+			intent.putExtra("type", "1");
 			startActivity(intent);
 			
 		}else if(v.getId()==R.id.mine_privilege_lawsuit_item){

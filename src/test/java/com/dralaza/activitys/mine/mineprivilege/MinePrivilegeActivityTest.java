@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 public class MinePrivilegeActivityTest extends AppTestCase {
 
-    /** A411's prices, and each row opens the service whose price it shows (the program's order types: 2 contract review, 4 meeting, 5 drafting, 6 lawyer's letter, 7 negotiation). */
+    /** A411's prices, and each row opens the service whose price it shows (the program's order types: 1 phone consultation, 2 contract review, 4 meeting, 5 drafting, 6 lawyer's letter, 7 negotiation). */
     @Test
     public void showsThePricesAndEachPrivilegeOpensItsService() {
         signedIn();
@@ -28,7 +28,7 @@ public class MinePrivilegeActivityTest extends AppTestCase {
         assertEquals("6", opens(activity, R.id.mine_privilege_letter_item, BaseBookInfoActivity.class).getStringExtra("type"));
         assertEquals("5", opens(activity, R.id.mine_privilege_doc_item, BaseBookInfoActivity.class).getStringExtra("type"));
         assertEquals("7", opens(activity, R.id.mine_privilege_negotiation_item, BaseBookInfoActivity.class).getStringExtra("type"));
-        assertEquals("7", opens(activity, R.id.mine_privilege_service_item, BaseBookInfoActivity.class).getStringExtra("type"));
+        assertEquals("1", opens(activity, R.id.mine_privilege_service_item, BaseBookInfoActivity.class).getStringExtra("type"));
         opens(activity, R.id.mine_privilege_legal_assistant_item, LegalAssistantActivity.class);
         opens(activity, R.id.mine_privilege_contract_item, ContractTemplateActivity.class);
         opens(activity, R.id.mine_privilege_lawsuit_item, LaborLawsuitActivity.class);
