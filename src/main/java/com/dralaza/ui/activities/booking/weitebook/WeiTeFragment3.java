@@ -76,7 +76,7 @@ public class WeiTeFragment3 extends Fragment implements View.OnClickListener {
         commentLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_lawyer_comment);
         noteLayout = (LinearLayout) rootView
-                .findViewById(R.id.layout_lawyer_comment);
+                .findViewById(R.id.layout_lawyer_note);
         serviceNoteList = (NoScrollListView) rootView
                 .findViewById(R.id.list_lawyer_note_record);
         serviceNoteList.setFocusable(false);
