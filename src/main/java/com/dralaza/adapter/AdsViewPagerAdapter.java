@@ -16,6 +16,11 @@ public class AdsViewPagerAdapter extends PagerAdapter{
 	private List<AdvInfo> advInfos;
 	private Context context;
 
+	public AdsViewPagerAdapter(Context context, List<AdvInfo> advInfos) {
+		this.context = context;
+		this.advInfos = advInfos;
+	}
+
 	//返回最大值整数
 	@Override
 	public int getCount() {

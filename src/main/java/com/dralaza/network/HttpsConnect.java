@@ -15,6 +15,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.util.EntityUtils;
+import org.json.JSONObject;
 
 /**
  * Apache HttpClient wrapper. The result is always {"Code":..,"content":..}, where "2" carries a
@@ -109,8 +110,8 @@ public class HttpsConnect {
 						}
 					}
 				}
-				dataReceive = "{\"Code\":\"2\",\"content\":\"" + dataReceive
-						+ "\"}";
+				dataReceive = "{\"Code\":\"2\",\"content\":" + JSONObject.quote(dataReceive)
+						+ "}";
 			} else {
 				dataReceive = "{\"Code\":\"1\",\"content\":\"网络请求不成?返回网络状?Code:"
 						+ respose.getStatusLine().getStatusCode() + "\"}";

@@ -18,7 +18,7 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 
 	private LayoutInflater inflater;
 	public String[] groupTitles;//分组标题
-	private String[][] childTitles;//子项标题
+	public String[][] childTitles;//子项标题
 	Context context;
 	
 	@Override
@@ -77,6 +77,7 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 		if (inflater == null) {
 			inflater = LayoutInflater.from(parent.getContext());
 		}
+		context = parent.getContext();
 		if (groupPosition == 0) {
 			convertView = inflater.inflate(R.layout.nested_list_group_sc, null);
 			// 80 is a height in pixels, not dp.

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Shows a short toast through the adapter's context, so that field must be set before the first
- * click.
+ * Shows a short toast through the adapter's context, which the header row sets when it is drawn.
  */
 class SpecialCareClickListener implements View.OnClickListener {
 	final CopyQqListAdapter adapter;
