@@ -75,9 +75,9 @@ public class CopyQqListAdapter extends BaseExpandableListAdapter{
 		// The header is inflated fresh every time and tagged 1, so the check below never reuses it
 		// for a parent row.
 		if (inflater == null) {
-			inflater = LayoutInflater.from(parent.getContext());
+			context = parent.getContext();
+			inflater = LayoutInflater.from(context);
 		}
-		context = parent.getContext();
 		if (groupPosition == 0) {
 			convertView = inflater.inflate(R.layout.nested_list_group_sc, null);
 			// 80 is a height in pixels, not dp.
